@@ -1,0 +1,5 @@
+package com.ralmerix.os18.icall.phonedialer.wallpaper;
+
+public interface ModeCallResult {
+    void onModeClick(int mode);
+}
