@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /** The ground the app stands on: its runtime-permission gate and a resource table that agrees with R.java. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // TEMPORARY: until .extra.ecallApp compiles
+@Config(application = FoundationDeviceApp.class)
 public class BuildGroundTest {
 
     static final String[] GATE = {

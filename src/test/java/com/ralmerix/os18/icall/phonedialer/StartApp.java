@@ -3,6 +3,7 @@ package com.ralmerix.os18.icall.phonedialer;
 import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -10,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,7 +47,18 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.DeviceSettings.class)
 public class StartApp {
+
+    /** A device has its android_id before any app runs (the app's encrypted prefs need it); Robolectric has none. */
+    @Implements(Settings.Secure.class)
+    public static class DeviceSettings extends ShadowSettings.ShadowSecure {
+        @Implementation
+        protected static String getString(ContentResolver cr, String name) {
+            String value = ShadowSettings.ShadowSecure.getStringForUser(cr, name, 0);
+            return value == null && Settings.Secure.ANDROID_ID.equals(name) ? "5d3c2b1a09f8e7d6" : value;
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -59,8 +76,13 @@ public class StartApp {
                 System.out.println(step + ". " + name + ": not built yet");
                 return;
             }
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next)
+                    .create().start().postCreate(null).resume();
             Activity a = c.get();
+            ShadowLooper.idleMainLooper();
+            // A screen that moved on at once (e.g. the splash, which keeps the system splash up
+            // until then) is not made visible: its window would wait for a first frame forever.
+            if (!a.isFinishing()) c.visible();
             for (int i = 0; i < 30; i++) ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
             answerSystem(a);
             show(step, a);
@@ -115,6 +137,10 @@ public class StartApp {
         collect(root, texts);
         System.out.println("   texts: " + texts);
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File f = new File("target/screens", step + "-" + a.getClass().getSimpleName() + ".png");

@@ -24,7 +24,7 @@ import com.ralmerix.os18.icall.phonedialer.ecall_calllog.controller.RecentContro
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.CallLogDbModel;
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.DatabaseClient;
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.observer.CallLogAsyncObserver;
-import com.ralmerix.os18.icall.phonedialer.ecall_calllog.services.CallLogChangeObserver;
+import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_services.ecall_CallLogChangeObserver;
 import com.ralmerix.os18.icall.phonedialer.extra.ecallApp;
 
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ import java.util.List;
  * Shows the recent and missed calls lists from the local database. It refreshes on system call log
  * changes and on the local "callLogUpdate" and "isGroupRecent" broadcasts.
  */
-public class HistoryCalllogFragment extends Fragment implements CallLogChangeObserver.CallLogChangeListener {
+public class HistoryCalllogFragment extends Fragment implements ecall_CallLogChangeObserver.CallLogChangeListener {
     /**
      * Static field holding the last inflated view, so it outlives this fragment.
      */
     public static View view;
-    private CallLogChangeObserver callLogChangeObserver;
+    private ecall_CallLogChangeObserver callLogChangeObserver;
     public ArrayList<CallLogDbModel> filterSelected = new ArrayList<>();
     public static boolean isRun = false;
     public static boolean isEditRecent = false;
@@ -50,7 +50,7 @@ public class HistoryCalllogFragment extends Fragment implements CallLogChangeObs
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.ecall_fragment_recent__fragement, container, false);
-        callLogChangeObserver = new CallLogChangeObserver(this);
+        callLogChangeObserver = new ecall_CallLogChangeObserver(this);
         activity = requireActivity();
         // Without READ_CALL_LOG the content observer is never registered, so this view gets no
         // system call log changes until it is created again after permission is granted.
@@ -143,9 +143,9 @@ public class HistoryCalllogFragment extends Fragment implements CallLogChangeObs
                 }
             });
 
-            // Second query, with an extra argument of 3, feeds the missed calls list; a null list
+            // Second query, of call type 3 (missed), feeds the missed calls list; a null list
             // here would throw on size().
-            DatabaseClient.getInstance(activity).getAppDatabase().callLogDbModelDao().loadAllCallLog(count, 3).observe(requireActivity(), new androidx.lifecycle.Observer<List<CallLogDbModel>>() {
+            DatabaseClient.getInstance(activity).getAppDatabase().callLogDbModelDao().loadCallLogOfType(count, "3").observe(requireActivity(), new androidx.lifecycle.Observer<List<CallLogDbModel>>() {
                 @Override
                 public void onChanged(List<CallLogDbModel> callLogDbModels) {
                     Log.e("Calllogggggggggg", "MissedonChanged:11111 " + callLogDbModels.size());
@@ -191,8 +191,8 @@ public class HistoryCalllogFragment extends Fragment implements CallLogChangeObs
                                     String prevNumber = logList.get(logList.size() - 1).getCallNumber();
                                     // Numbers match when equal or when one contains the other, so
                                     // "5551234" and "+15551234" share a row; both must be
-                                    // non-null.
-                                    if (currentNumber != null && prevNumber != null && (currentNumber.equals(prevNumber) || currentNumber.contains(prevNumber) || prevNumber.contains(currentNumber))) {
+                                    // non-null, and non-empty for the containment test.
+                                    if (currentNumber != null && prevNumber != null && (currentNumber.equals(prevNumber) || !currentNumber.isEmpty() && !prevNumber.isEmpty() && (currentNumber.contains(prevNumber) || prevNumber.contains(currentNumber)))) {
                                         CallLogDbModel newModel = logList.get(logList.size() - 1);
                                         // Grouped calls add their id to the group's first model,
                                         // which stays in logList, while filterSelected keeps only

@@ -208,7 +208,7 @@ public class RecentCallLogsAdapter extends BaseAdapterRecent {
                                 ecall_ImageCache.INSTANCE.addBitmapToCache(currentCallItem.getImgUri() + "recent", result);
                                 recentCallAdapterViewHolder.imageView.setImageBitmap(result);
                             } else {
-                                recentCallAdapterViewHolder.imageView.setImageResource(R.drawable.ic_whiteunknow,R.color.black);
+                                recentCallAdapterViewHolder.imageView.setImageResource(R.drawable.ic_whiteunknow, ecall_Utils.getColorWrapper(context, R.color.black));
                             }
                         }
                     };
@@ -252,7 +252,7 @@ public class RecentCallLogsAdapter extends BaseAdapterRecent {
                         // The local rows and every system call log entry behind the grouped item
                         // are deleted inside one Room transaction; the system deletes are not
                         // rolled back by it.
-                        databaseClient.getAppDatabase().callLogDbModelDao().deleteInCallLog(callLogModels.get(position).getCallIDs());
+                        databaseClient.getAppDatabase().callLogDbModelDao().deleteByCallIds(callLogModels.get(position).getCallIDs());
                         for (var call: callLogModels.get(position).getCallIDs()){
                             baseActivity.getContentResolver().delete(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID + " = ? ", new String[]{call});
                         }

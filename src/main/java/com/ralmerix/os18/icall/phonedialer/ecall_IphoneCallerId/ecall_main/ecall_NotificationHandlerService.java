@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_application.ecall_ICallApplication;
 import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_main.ecall_model.ecall_CallModel;
+import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_service.ecall_CallService;
 import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_service.notification.ecall_ColorCallNotificationListenerService;
 import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_utils.ecall_Preference;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_MainActivity;
@@ -54,8 +55,9 @@ public class ecall_NotificationHandlerService extends Service {
 
         try {
             // Reads the current call and missed-call entry from the listener service held by the
-            // application; if any link in this chain is null, the catch ends handling silently.
-            ecall_ColorCallNotificationListenerService iosColorCallNotificationListenerService = ((ecall_ICallApplication) getApplicationContext()).inIosCallService.iosColorCallNotificationListenerService;
+            // application; with no call service in this process a new listener reads the saved ones.
+            ecall_CallService callService = ((ecall_ICallApplication) getApplicationContext()).inIosCallService;
+            ecall_ColorCallNotificationListenerService iosColorCallNotificationListenerService = callService != null ? callService.iosColorCallNotificationListenerService : new ecall_ColorCallNotificationListenerService(this);
             iosCallModel = iosColorCallNotificationListenerService.iosCallModel;
             ecall_ContactHistoryBean iosContactHistoryBean = iosColorCallNotificationListenerService.iosContactHistoryBean;
 

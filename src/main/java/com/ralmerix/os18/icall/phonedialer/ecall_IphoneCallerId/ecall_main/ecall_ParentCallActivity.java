@@ -68,7 +68,7 @@ public class ecall_ParentCallActivity extends Act_Base {
     private ImageView image_phone_account;
     private ImageView btnConferenceInfo;
     private ImageView themeBG;
-    private String strpath;
+    private String strpath = String.valueOf(R.raw.a5);
     private TextView tv_contactName;
     private TextView tv_contactNumber;
     private CircleImageView user_img;
@@ -289,6 +289,15 @@ public class ecall_ParentCallActivity extends Act_Base {
             if (iosPreference.getBoolean("alvideo", false)) {
                 pLine = iosPreference.getString("videouri", null);
             }
+            // A ringing caller with a theme of its own (VideoSave, keyed by number) shows that one.
+            Call ringing = ecall_CallManager.getActionableCall(ecall_CallManager.getCallList(getApplicationContext()));
+            String ownTheme = null;
+            for (java.util.Map.Entry<String, ?> entry : getSharedPreferences("VideoSave", MODE_PRIVATE).getAll().entrySet()) {
+                if (ringing != null && android.telephony.PhoneNumberUtils.compare(entry.getKey(), ringing.getDetails().getHandle().getSchemeSpecificPart())) {
+                    ownTheme = pLine = String.valueOf(entry.getValue());
+                }
+            }
+            String callerTheme = ownTheme;
 
             String finalPLine = pLine;
 
@@ -299,7 +308,7 @@ public class ecall_ParentCallActivity extends Act_Base {
                 boolean localName = false;
                 boolean isVideo;
                 if (getApplicationContext() != null) {
-                    isVideo = getSharedPreferences("keval", MODE_PRIVATE).getBoolean("isvideo", false);
+                    isVideo = callerTheme == null && getSharedPreferences("keval", MODE_PRIVATE).getBoolean("isvideo", false);
                 } else {
                     isVideo = false;
                 }
@@ -352,14 +361,13 @@ public class ecall_ParentCallActivity extends Act_Base {
                                 } else {
                                     videoWallpaper.setVisibility(View.VISIBLE);
                                     videoWallpaper.setResizeMode(4);
-                                    videoWallpaper.setVideoPath(String.valueOf(R.raw.a5), false);
                                     videoWallpaper.onStart();
 
                                     // A background that matches this app's own raw resource path
                                     // plays from the raw resource. Any other background plays the
                                     // path stored by MyShare.
-                                    if (uurrii.equals(finalPLine)) {
-                                        videoWallpaper.setRawVideoPath(strpath, ecall_ParentCallActivity.this);
+                                    if (uurrii.equals(MyShare.getPhoto(ecall_ParentCallActivity.this))) {
+                                        videoWallpaper.setRawVideoPath(uurrii, ecall_ParentCallActivity.this);
                                     } else {
                                         videoWallpaper.setVideoPath(MyShare.getPhoto(ecall_ParentCallActivity.this), false);
                                     }

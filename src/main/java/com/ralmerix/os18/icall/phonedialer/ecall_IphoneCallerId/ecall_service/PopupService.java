@@ -70,7 +70,7 @@ public class PopupService extends Service {
             layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 
             mWindowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-            layoutParams.windowAnimations = R.anim.slide_animation;
+            layoutParams.windowAnimations = R.style.SlideAnimation;
             // The view is attached before its listeners and texts are set, so the banner can show
             // briefly without a name.
             mWindowManager.addView(mPopupView, layoutParams);
@@ -120,9 +120,8 @@ public class PopupService extends Service {
 
             String phoneNumberOfCall = ecall_Utility.getPhoneNumberOfCall(callModel, getApplicationContext());
             String name = ecall_Utility.contactNameFromNumber(phoneNumberOfCall,getApplicationContext());
-            // contactNameFromNumber must not return null here, or this line throws and the banner
-            // is left half filled.
-            if(name.isEmpty()){
+            // contactNameFromNumber returns null for a withheld number.
+            if(name == null || name.isEmpty()){
                 name = getApplicationContext().getString(R.string.unknown);
             }
             Log.e("jgoirjgoijij", "onStartCommand: "+name+"------->"+phoneNumberOfCall );
@@ -208,6 +207,7 @@ public class PopupService extends Service {
                         intent.putExtra("incomingNumber", (String)null);
                     }
                     startActivity(intent);
+                    stopSelf();
                 }
             }
 
@@ -224,6 +224,7 @@ public class PopupService extends Service {
             ecall_Helper.declineCall(CallRingingManager.CallResponseGesture.Hand, getApplicationContext(),  callModel.getCall(), null);
             // Asks the system to close open system dialogs after declining.
             getApplicationContext().sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
+            stopSelf();
         }
         catch (Exception e) {
         }

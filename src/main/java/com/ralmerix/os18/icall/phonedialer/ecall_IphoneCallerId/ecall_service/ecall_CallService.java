@@ -210,6 +210,11 @@ public class ecall_CallService extends InCallService {
 
         LiveEventBus.get("update_call_list").post(call);
         cleanUpAskPop();
+        // The last call has ended: the after-call screen, when its switch is on.
+        String number = call.getDetails() == null || call.getDetails().getHandle() == null ? null : call.getDetails().getHandle().getSchemeSpecificPart();
+        if (getCalls().isEmpty() && number != null && !number.isEmpty() && iosPreference.getPostBoolean("PostCallScreen")) {
+            startActivity(new Intent(this, ecall_PostCallActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("number", number));
+        }
     }
 
     @Override

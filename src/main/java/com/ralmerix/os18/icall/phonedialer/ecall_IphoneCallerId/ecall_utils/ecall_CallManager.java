@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import com.ralmerix.os18.icall.phonedialer.R;
 import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_application.ecall_ICallApplication;
 import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_service.ecall_CallService;
-import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_DefaultUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +85,7 @@ public class ecall_CallManager {
     }
 
     /**
-     * With a held conference and another active call, a ringing top-level call is the one
-     * declined. If there is none, disconnect(null) does nothing.
+     * With a held conference and another active call, the active call is the one ended.
      */
     public static void declineCall(Activity activity) {
         List<Call> callList = getCallList(activity.getApplicationContext());
@@ -98,8 +96,7 @@ public class ecall_CallManager {
             if (conferenceCall.getState() == Call.STATE_HOLDING) {
                 Call activeCall = getActiveCall(callList);
                 if (activeCall != null) {
-                    Call activionalCall = getActionableCall(callList);
-                    disconnect(activionalCall);
+                    disconnect(activeCall);
                 } else {
                     disconnect(conferenceCall);
                 }
@@ -243,7 +240,7 @@ public class ecall_CallManager {
      * Being the default dialer is treated as enough, even without the runtime permission.
      */
     public static boolean hasReadPhoneStatePermission(Context context) {
-        boolean isAppDefSet = ecall_DefaultUtils.isAppDefaultSet(context);
+        boolean isAppDefSet = ecall_Utility.isAppDefaultSet(context);
         return isAppDefSet || hasPermission(context, "android.permission.READ_PHONE_STATE");
     }
 

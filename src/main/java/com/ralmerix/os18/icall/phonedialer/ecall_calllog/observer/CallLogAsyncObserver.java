@@ -173,7 +173,7 @@ public class CallLogAsyncObserver {
                 Calls.NUMBER,
                 Calls.TYPE,
                 Calls.DATE,
-                Calls.NUMBER_LABEL,
+                Calls.CACHED_NUMBER_LABEL,
                 Calls.DURATION,
                 Calls.PHONE_ACCOUNT_ID
         };

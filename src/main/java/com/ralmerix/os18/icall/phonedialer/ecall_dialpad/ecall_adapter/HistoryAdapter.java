@@ -45,14 +45,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     public void onBindViewHolder(final HistoryAdapter.HistoryViewHodler holder, final int position) {
         CallLogDbModel callLogModel = list.get(position);
 
-        // Call types "3" and "5" get a red time text; every other type is drawn black, which
-        // replaces the theme colour set in the holder.
+        // Call types "3" and "5" get a red time text; every other type takes the day/night text
+        // colour.
         if (callLogModel.getCallType().equals("3")){
             holder.time.setTextColor(context.getColor(R.color.c_red));
         }else if (callLogModel.getCallType().equals("5")){
             holder.time.setTextColor(context.getColor(R.color.c_red));
         }else {
-            holder.time.setTextColor(context.getColor(R.color.black));
+            holder.time.setTextColor(context.getColor(R.color.textColor));
         }
 
         // The stored call type and date are numeric strings; a value that is not a number throws

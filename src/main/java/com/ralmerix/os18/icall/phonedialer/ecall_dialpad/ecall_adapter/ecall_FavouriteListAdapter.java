@@ -259,7 +259,7 @@ public class ecall_FavouriteListAdapter extends RecyclerSwipeAdapter<ecall_Favou
                         } else {
                             // A failed or empty load falls back to the default contact drawable
                             // rather than keeping the initial.
-                            favViewHolder.imageView.setImageResource(R.drawable.contdefault,R.color.black);
+                            favViewHolder.imageView.setImageResource(R.drawable.contdefault, ecall_Utils.getColorWrapper(activity, R.color.black));
 
                         }
                     }

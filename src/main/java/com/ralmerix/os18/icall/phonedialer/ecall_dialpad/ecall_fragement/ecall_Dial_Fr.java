@@ -336,10 +336,7 @@ public class ecall_Dial_Fr extends Fragment {
                         // This extra asks the contacts editor to close and return once the save is
                         // done, instead of staying open on the new contact.
                         intent.putExtra("finishActivityOnSaveCompleted", true);
-                        // This goes through the activity with request code 1, so the result is
-                        // delivered to the activity and not to startActivityResultLauncher. The
-                        // "Contact added" toast and tab refresh therefore do not run on this path.
-                        activity.startActivityForResult(intent, 1);
+                        startActivityResultLauncher.launch(intent);
                     } catch (android.content.ActivityNotFoundException ex) {
                         ex.printStackTrace();
                         Toast.makeText(activity, activity.getString(R.string.add_contact_not_supported), Toast.LENGTH_SHORT).show();
@@ -461,9 +458,7 @@ public class ecall_Dial_Fr extends Fragment {
                 if (!num1.equals("")){
                     dialog(v,num1,nam1);
                 }
-                // Returning false leaves the press unconsumed, so when the finger lifts the normal
-                // click also fires and appends the digit, even after the dialog has been shown.
-                return false;
+                return !num1.equals("");
             }
         });
         lout_num2.setOnLongClickListener(new View.OnLongClickListener() {
@@ -472,7 +467,7 @@ public class ecall_Dial_Fr extends Fragment {
                 if (!num2.equals("")){
                     dialog(v,num2,nam2);
                 }
-                return false;
+                return !num2.equals("");
             }
         });
         lout_num3.setOnLongClickListener(new View.OnLongClickListener() {
@@ -481,7 +476,7 @@ public class ecall_Dial_Fr extends Fragment {
                 if (!num3.equals("")){
                     dialog(v,num3,nam3);
                 }
-                return false;
+                return !num3.equals("");
             }
         });
         lout_num4.setOnLongClickListener(new View.OnLongClickListener() {
@@ -490,7 +485,7 @@ public class ecall_Dial_Fr extends Fragment {
                 if (!num4.equals("")){
                     dialog(v,num4,nam4);
                 }
-                return false;
+                return !num4.equals("");
             }
         });
         lout_num5.setOnLongClickListener(new View.OnLongClickListener() {
@@ -499,7 +494,7 @@ public class ecall_Dial_Fr extends Fragment {
                 if (!num5.equals("")){
                     dialog(v,num5,nam5);
                 }
-                return false;
+                return !num5.equals("");
             }
         });
         lout_num6.setOnLongClickListener(new View.OnLongClickListener() {
@@ -508,7 +503,7 @@ public class ecall_Dial_Fr extends Fragment {
                 if (!num6.equals("")){
                     dialog(v,num6,nam6);
                 }
-                return false;
+                return !num6.equals("");
             }
         });
         lout_num7.setOnLongClickListener(new View.OnLongClickListener() {
@@ -517,7 +512,7 @@ public class ecall_Dial_Fr extends Fragment {
                 if (!num7.equals("")){
                     dialog(v,num7,nam7);
                 }
-                return false;
+                return !num7.equals("");
             }
         });
         lout_num8.setOnLongClickListener(new View.OnLongClickListener() {
@@ -525,8 +520,6 @@ public class ecall_Dial_Fr extends Fragment {
             public boolean onLongClick(View v) {
                 if (!num8.equals("")){
                     dialog(v,num8,nam8);
-                    // Unlike the other digits, 8 consumes the long press when the dialog is shown,
-                    // so no digit is appended.
                     return true;
                 }
                 return false;
@@ -538,7 +531,7 @@ public class ecall_Dial_Fr extends Fragment {
                 if (!num9.equals("")){
                     dialog(v,num9,nam9);
                 }
-                return false;
+                return !num9.equals("");
             }
         });
 
@@ -751,8 +744,8 @@ public class ecall_Dial_Fr extends Fragment {
 
 
     /**
-     * With a number entered this places the call. With an empty field it only fills in the most
-     * recent call log number, so a second press is needed to dial it.
+     * With a number entered this places the call. With an empty field it only fills in the last
+     * number dialled (from the call log), so a second press is needed to dial it.
      */
     public void Callbtnclick() {
         shapeView.setVisibility(View.GONE);
@@ -761,8 +754,8 @@ public class ecall_Dial_Fr extends Fragment {
         if (!phone.equals("")) {
             ecall_PhoneBookUtils.makeCall(activity,phone);
         }else{
-            if (recent_fragement.recentAllAdapter!=null&&recent_fragement.recentAllAdapter.getItemCount()>0){
-                String phoneNum= ((ecall_ContactHistoryBean) recent_fragement.recentAllAdapter.getContactDetails().get(0)).getPhoneNumber();
+            String phoneNum = android.provider.CallLog.Calls.getLastOutgoingCall(activity);
+            if (!android.text.TextUtils.isEmpty(phoneNum)){
                 textViewPhoneNumber.setText(phoneNum);
                 search(phoneNum);
                 if (loutClear.getVisibility() == View.GONE) {

@@ -235,7 +235,7 @@ public class ecall_Favourite_Fr2 extends Fragment implements StartDragListener, 
                 while (c.moveToNext()) {
                     String contactId = c.getString(c.getColumnIndex(ContactsContract.Contacts._ID));
                     String contactDisplayName = c.getString(
-                            c.getColumnIndex(ContactsContract.Contactables.DISPLAY_NAME));
+                            c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                     String photoUri = c.getString(
                             c.getColumnIndex("photo_uri"));
 

@@ -357,8 +357,7 @@ public class ecall_Imager_Fr extends Fragment implements
     public void galleryImage() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        // The picker result comes back with request code 20.
-        startActivityForResult(intent, 20);
+        startActivityForResult(intent, 40);
     }
 
     /**
@@ -417,17 +416,16 @@ public class ecall_Imager_Fr extends Fragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 902 carries a chosen contact number, which is pushed to all four adapters.
-        // Any exception here, for example an adapter not yet created, returns early and skips the
-        // handling below.
+        // Result code 902 carries a chosen contact number, which is pushed to each of the four
+        // adapters that exists (the online ones stay null when the list did not load).
         if (resultCode == 902) {
             try {
                 if (data.getStringExtra("ContactNumber") != null) {
                     contactNumber = data.getStringExtra("ContactNumber");
-                    homeAdapter.setNumber(contactNumber);
-                    imageThumbAdapter.setNumber(contactNumber);
-                    iosCollapseCategoryAdapter.setNumber(contactNumber);
-                    iosCategoriesVideoAdapter.setNumber(contactNumber);
+                    if (homeAdapter != null) homeAdapter.setNumber(contactNumber);
+                    if (imageThumbAdapter != null) imageThumbAdapter.setNumber(contactNumber);
+                    if (iosCollapseCategoryAdapter != null) iosCollapseCategoryAdapter.setNumber(contactNumber);
+                    if (iosCategoriesVideoAdapter != null) iosCategoriesVideoAdapter.setNumber(contactNumber);
                     hideMinePanel();
                 }
             } catch (Exception e) {
@@ -436,7 +434,7 @@ public class ecall_Imager_Fr extends Fragment implements
         }
 
         // Thumbnails are redrawn after most results, including every result for request code 50.
-        if (resultCode == 139 || resultCode == Activity.RESULT_OK || requestCode == 50)
+        if ((resultCode == 139 || resultCode == Activity.RESULT_OK || requestCode == 50) && imageThumbAdapter != null)
             imageThumbAdapter.notifyDataSetChanged();
 
         if (requestCode == 30 || requestCode == 9 || requestCode == 50) {

@@ -38,6 +38,7 @@ import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ec
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_DarkModeActivity;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_FlashActivity;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_General_Activity;
+import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_WallpaperActivity;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_AppUtils;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_DialogUtils;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.fackcall.ecall_MyShare;
@@ -376,7 +377,7 @@ public class ecall_Setting_Fr extends Fragment implements TextToSpeech.OnInitLis
     }
 
     public void CallNext() {
-        activity.startActivity(new Intent(activity, ecall_WallpaperActivity1.class));
+        activity.startActivity(new Intent(activity, ecall_WallpaperActivity.class));
 
     }
 

@@ -46,7 +46,7 @@ import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_model.ecall_Conta
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_observer.ecall_ContactAsyncObserver;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_observer.ecall_ContactEmailAsyncObserver;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_CopyPasteUtils;
-import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_DefaultUtils;
+import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_utils.ecall_Utility;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_DialogUtils;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_PhoneBookUtils;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.fackcall.ecall_MyShare;
@@ -225,8 +225,7 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
     }
 
     /**
-     * Display name found for the current number or contact; it is also the second key of the call
-     * log query, so it must be set before loadCallLogHistory runs.
+     * Display name found for the current number or contact; "show history" passes it on.
      */
     String connamestr2;
     /**
@@ -339,7 +338,7 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
                 }
 
                 // Block and unblock actions are only offered when the app is the default handler.
-                if (!ecall_DefaultUtils.isAppDefaultSet(this)) {
+                if (!ecall_Utility.isAppDefaultSet(this)) {
                     text_block.setVisibility(View.GONE);
                 } else {
                     text_block.setVisibility(View.VISIBLE);
@@ -415,7 +414,7 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
                 ((View) txt_option_add_favourites.getParent()).setVisibility(View.GONE);
                 ((View) txt_option_delete_contact.getParent()).setVisibility(View.GONE);
 
-                if (!ecall_DefaultUtils.isAppDefaultSet(this)) {
+                if (!ecall_Utility.isAppDefaultSet(this)) {
                     ((View) txt_option_block_contact.getParent()).setVisibility(View.GONE);
                 } else {
                     ((View) txt_option_block_contact.getParent()).setVisibility(View.VISIBLE);
@@ -801,15 +800,14 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
     }
 
     /**
-     * Observes the call log rows for this number and name. The name is part of the query, so
-     * connamestr2 must already be set; showDetails sets it just before.
+     * Observes the call log rows for this number, of every call type.
      */
     private void loadCallLogHistory() {
         if (phone_number == null) {
             return;
         }
         Log.e("getnamuberandname", "loadCallLogHistory: " + phone_number + "-------->" + connamestr2);
-        LiveData<List<CallLogDbModel>> call_log_value = databaseClient.getAppDatabase().callLogDbModelDao().loadNumberCallLog(phone_number, connamestr2);
+        LiveData<List<CallLogDbModel>> call_log_value = HistoryActivity.loadNumberCallLog(this, phone_number);
 
         // Observing with this activity as owner stops updates when it is destroyed. Each onResume
         // adds another observer on a new LiveData.
@@ -1027,7 +1025,7 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
         super.onResume();
         // Without default-handler status or contact permission, the screen moves to the permission
         // activity and closes; details load only when both checks pass.
-        if (!ecall_DefaultUtils.isAppDefaultSet(this)) {
+        if (!ecall_Utility.isAppDefaultSet(this)) {
             startActivity(new Intent(this, ecall_ColorCallPermissionActivity.class));
             finish();
         } else if (!ecall_PermissionCenter.checkContactPermission(this)) {

@@ -21,7 +21,7 @@ import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_adapter.ecall_Rec
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_model.ecall_ContactHistoryBean;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_observer.ecall_CallLogAsyncObserver;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_services.ecall_CallLogChangeObserver;
-import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_DefaultUtils;
+import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_utils.ecall_Utility;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.views.ecall_AutofitRecyclerView;
 import com.ralmerix.os18.icall.phonedialer.extra.ecall_PermissionCenter;
 import com.ralmerix.os18.icall.phonedialer.lang.Act_Base;
@@ -176,7 +176,7 @@ public class ecall_CallLogActivity extends Act_Base implements ecall_CallLogChan
         // Without the default-dialer role or contact permission, the user is sent to the
         // permission screen and this activity closes. No layout or observer is set up in that
         // case.
-        if(!ecall_DefaultUtils.isAppDefaultSet(ecall_CallLogActivity.this)) {
+        if(!ecall_Utility.isAppDefaultSet(ecall_CallLogActivity.this)) {
             startActivity(new Intent(ecall_CallLogActivity.this, ecall_ColorCallPermissionActivity.class));
             finish();
         }else if (!ecall_PermissionCenter.checkContactPermission(ecall_CallLogActivity.this)) {

@@ -376,7 +376,7 @@ public class ecall_FavActivity extends Act_Base {
                 , ContactsContract.Data.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Phone.NUMBER,
                 ContactsContract.Data._ID,
-                ContactsContract.Data.ACCOUNT_TYPE,
+                ContactsContract.RawContacts.ACCOUNT_TYPE,
                 ContactsContract.Data.PHOTO_URI,
                 ContactsContract.Data.LOOKUP_KEY,
                 ContactsContract.CommonDataKinds.Phone.TYPE,
@@ -396,7 +396,7 @@ public class ecall_FavActivity extends Act_Base {
                     @SuppressLint("Range") String contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME));
                     @SuppressLint("Range") String contactImageURI = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
                     @SuppressLint("Range") String contactLookupKey = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.LOOKUP_KEY));
-                    @SuppressLint("Range") String contactaccount = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.ACCOUNT_TYPE));
+                    @SuppressLint("Range") String contactaccount = cursor.getString(cursor.getColumnIndex(ContactsContract.RawContacts.ACCOUNT_TYPE));
                     @SuppressLint("Range") int isfavr = cursor.getInt(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.STARRED));
                     // This queries the phone table again for every Data row, even rows that the
                     // filter below then skips.

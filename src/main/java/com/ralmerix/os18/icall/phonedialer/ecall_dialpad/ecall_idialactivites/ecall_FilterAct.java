@@ -102,7 +102,7 @@ public class ecall_FilterAct extends AppCompatActivity {
 
         all_contacts.setOnClickListener(view -> {
 
-            iosdialerPreference.setString("filter_conatc", "All Contact");
+            iosdialerPreference.setString("filter_conatc", "All contact");
             if (ecall_MainActivity.fContact!=null){
                 ecall_MainActivity.fContact.refreshContact(ecall_FilterAct.this);
             }

@@ -86,7 +86,7 @@ public class ecall_MainActivity extends Act_Base {
             Log.d("processExtraData", "processExtraData: ");
             Uri data = getIntent().getData();
             if (data != null && data.toString().contains("tel:")) {
-                mobile = data.toString().replace("tel:", "");
+                mobile = Uri.decode(data.toString()).replace("tel:", "");
                 ecallApp.First_keypad_recent = 2;
                 Log.d("processExtraData", "processExtraData: " + data.toString());
             }

@@ -621,6 +621,8 @@ public class ecall_PreviewSetActivity extends Act_Base {
 
 
         findViewById();
+        slideright = AnimationUtils.loadAnimation(this, R.anim.slideright);
+        slideDown = AnimationUtils.loadAnimation(this, R.anim.slidedown);
 
 
         try {
@@ -798,7 +800,7 @@ public class ecall_PreviewSetActivity extends Act_Base {
                     videoUri = localPath;
                     // The raw player is used only when the name equals "IOSDefault" exactly. Names
                     // that merely contain it use the regular path.
-                    if (fileName.equals("IOSDefault")){
+                    if (title.equals("IOSDefault")){
                         videoView.setRawVideoPath(videoUri,this);
                     }else {
                         videoView.setVideoPath(videoUri, isBlur);
@@ -972,10 +974,6 @@ public class ecall_PreviewSetActivity extends Act_Base {
                 }
             });
 
-            // These are loaded after the earlier visibility blocks in this method. Those blocks
-            // start the animations only if the objects are already set by then.
-            slideright = AnimationUtils.loadAnimation(this, R.anim.slideright);
-            slideDown = AnimationUtils.loadAnimation(this, R.anim.slidedown);
             slideright.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -1192,7 +1190,7 @@ public class ecall_PreviewSetActivity extends Act_Base {
      */
     public void DonePreview() {
         try {
-            SharedPreferences.Editor prefs = getSharedPreferences("appuser", MODE_PRIVATE).edit();
+            SharedPreferences.Editor prefs = getSharedPreferences("keval", MODE_PRIVATE).edit();
             prefs.putBoolean("isvideo", false);
             prefs.commit();
             Log.i("video : ", " : VideoUri..V1");

@@ -421,17 +421,17 @@ public class ecall_WallpaperActivity extends Act_Base implements ecall_NetworkCh
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 902 carries a newly chosen contact, which is pushed to every adapter. If any
-        // adapter is still null, the exception returns early and skips the handling below.
+        // Result code 902 carries a newly chosen contact, which is pushed to every adapter that
+        // exists (the online ones stay null when the list did not load).
         if (resultCode == 902) {
             try {
                 if (data.getStringExtra("ContactNumber") != null) {
                     contactNumber = data.getStringExtra("ContactNumber");
 
-                    homeAdapter.setNumber(contactNumber);
-                    imageThumbAdapter.setNumber(contactNumber);
-                    iosCollapseCategoryAdapter.setNumber(contactNumber);
-                    iosCategoriesVideoAdapter.setNumber(contactNumber);
+                    if (homeAdapter != null) homeAdapter.setNumber(contactNumber);
+                    if (imageThumbAdapter != null) imageThumbAdapter.setNumber(contactNumber);
+                    if (iosCollapseCategoryAdapter != null) iosCollapseCategoryAdapter.setNumber(contactNumber);
+                    if (iosCategoriesVideoAdapter != null) iosCategoriesVideoAdapter.setNumber(contactNumber);
                     collapseMine();
                 }
             } catch (Exception e) {
@@ -439,7 +439,7 @@ public class ecall_WallpaperActivity extends Act_Base implements ecall_NetworkCh
             }
         }
         // Any of these results may change which thumbnails are applied, so the grid is rebound.
-        if (resultCode == 139 || resultCode == Activity.RESULT_OK || requestCode == 50) {
+        if ((resultCode == 139 || resultCode == Activity.RESULT_OK || requestCode == 50) && imageThumbAdapter != null) {
             imageThumbAdapter.notifyDataSetChanged();
         }
 
@@ -741,7 +741,7 @@ public class ecall_WallpaperActivity extends Act_Base implements ecall_NetworkCh
 
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        startActivityForResult(intent, 20);
+        startActivityForResult(intent, 40);
     }
 
     public void expandMine() {

@@ -93,7 +93,7 @@ public class ecall_AllContactAsyncObserver {
                             // name; the final order still comes from sortList.
                             final Cursor phones = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI
                                     , new String[]{
-                                            ContactsContract.Contacts.Data.CONTACT_ID,
+                                            ContactsContract.Data.CONTACT_ID,
                                             ContactsContract.PhoneLookup.DISPLAY_NAME,
                                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                                             ContactsContract.CommonDataKinds.Phone._ID,
@@ -164,12 +164,9 @@ public class ecall_AllContactAsyncObserver {
                             favContacts = favfavContactsArrayList;
 
                         } else if (filter.equals(All_Gmail)) {
-                            // This branch filters by account type only and has no mimetype
-                            // condition, so non-phone data rows of such accounts can also appear
-                            // here.
                             final Cursor phones = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI
                                     , new String[]{
-                                            ContactsContract.Contacts.Data.CONTACT_ID,
+                                            ContactsContract.Data.CONTACT_ID,
                                             ContactsContract.PhoneLookup.DISPLAY_NAME,
                                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                                             ContactsContract.CommonDataKinds.Phone._ID,
@@ -180,8 +177,8 @@ public class ecall_AllContactAsyncObserver {
                                             ContactsContract.Contacts.STARRED
 
                                     },
-                                    ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?"
-                                    , new String[]{"com.google"},
+                                    ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?"
+                                    , new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "com.google"},
                                     "UPPER(" + ContactsContract.Contacts.DISPLAY_NAME + ") ASC");
 
                             if (phones != null) {
@@ -230,7 +227,7 @@ public class ecall_AllContactAsyncObserver {
                             // device-stored, alongside the one named account type.
                             final Cursor phones = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI
                                     , new String[]{
-                                            ContactsContract.Contacts.Data.CONTACT_ID,
+                                            ContactsContract.Data.CONTACT_ID,
                                             ContactsContract.PhoneLookup.DISPLAY_NAME,
                                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                                             ContactsContract.CommonDataKinds.Phone._ID,
@@ -241,8 +238,8 @@ public class ecall_AllContactAsyncObserver {
                                             ContactsContract.Contacts.STARRED
 
                                     },
-                                    ContactsContract.RawContacts.ACCOUNT_TYPE + " IS NULL OR " + ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?"
-                                    , new String[]{"vnd.sec.contact.phone"},
+                                    ContactsContract.Data.MIMETYPE + " = ? AND " + "(" + ContactsContract.RawContacts.ACCOUNT_TYPE + " IS NULL OR " + ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?)"
+                                    , new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "vnd.sec.contact.phone"},
                                     "UPPER(" + ContactsContract.Contacts.DISPLAY_NAME + ") ASC");
 
                             if (phones != null) {
@@ -301,7 +298,7 @@ public class ecall_AllContactAsyncObserver {
                             // sortList afterwards.
                             final Cursor phones = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI
                                     , new String[]{
-                                            ContactsContract.Contacts.Data.CONTACT_ID,
+                                            ContactsContract.Data.CONTACT_ID,
                                             ContactsContract.PhoneLookup.DISPLAY_NAME,
                                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                                             ContactsContract.CommonDataKinds.Phone._ID,
@@ -312,8 +309,8 @@ public class ecall_AllContactAsyncObserver {
                                             ContactsContract.Contacts.STARRED
 
                                     },
-                                    ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?" + " AND " + ContactsContract.RawContacts.ACCOUNT_NAME + " = ?"
-                                    , new String[]{part1, part2}, null);
+                                    ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?" + " AND " + ContactsContract.RawContacts.ACCOUNT_NAME + " = ?"
+                                    , new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, part1, part2}, null);
 
                             if (phones != null) {
                                 if (phones.getCount() > 0) {
@@ -364,7 +361,7 @@ public class ecall_AllContactAsyncObserver {
                             // contact".
                             final Cursor phones = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI
                                     , new String[]{
-                                            ContactsContract.Contacts.Data.CONTACT_ID,
+                                            ContactsContract.Data.CONTACT_ID,
                                             ContactsContract.PhoneLookup.DISPLAY_NAME,
                                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                                             ContactsContract.CommonDataKinds.Phone._ID,

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_model.ecall_ContactDetailModel;
-import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_DefaultUtils;
+import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_utils.ecall_Utility;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_PhoneBookUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -91,7 +91,7 @@ public class ecall_ContactAsyncObserver {
                             if (!number.equals("")) {
                                 // The blocked state is only checked when the app is the default
                                 // dialer and is otherwise reported as false.
-                                boolean isBlock = ecall_DefaultUtils.isAppDefaultSet(activity) && ecall_PhoneBookUtils.isBlocked(activity, number);
+                                boolean isBlock = ecall_Utility.isAppDefaultSet(activity) && ecall_PhoneBookUtils.isBlocked(activity, number);
                                 String numberType = activity.getResources().getString(ContactsContract.CommonDataKinds.Phone.getTypeLabelResource(phones.getInt(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE))));
                                 // The label is compared with "Custom" as text, so this works only
                                 // when the resources resolve to that English word.

@@ -221,8 +221,8 @@ public class ecall_DialogUtils {
         // The dialog is shown before its views are looked up, so the custom view is already
         // attached when findViewById runs.
         build.show();
-        TextView textView = build.findViewById(R.id.label_header);
-        LinearLayout linearLayout = build.findViewById(R.id.layout_option);
+        TextView textView = (TextView) build.findViewById(R.id.label_header);
+        LinearLayout linearLayout = (LinearLayout) build.findViewById(R.id.layout_option);
         // A null title hides the header entirely instead of showing empty text.
         if (title != null) {
             textView.setText(title);
@@ -251,7 +251,7 @@ public class ecall_DialogUtils {
             MaterialDialog build = new MaterialDialog.Builder(context).customView(R.layout.ecall_dialog_sim, false).cancelable(true).build();
             build.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             build.show();
-            LinearLayout linearLayout = build.findViewById(R.id.layout_option);
+            LinearLayout linearLayout = (LinearLayout) build.findViewById(R.id.layout_option);
             linearLayout.removeAllViews();
             List<SubscriptionInfo> simList = ecall_PhoneBookUtils.getSimList(context);
             // A null SIM list leaves an empty dialog showing.
@@ -288,7 +288,7 @@ public class ecall_DialogUtils {
         MaterialDialog build = new MaterialDialog.Builder(activity).customView(R.layout.ecall_vivo_device_autostart_dialog, false).cancelable(true).build();
         build.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         build.show();
-        TextView view = build.findViewById(R.id.auto_start_permission);
+        TextView view = (TextView) build.findViewById(R.id.auto_start_permission);
         view.setText(Html.fromHtml(activity.getString(R.string.allow_auto_start_vivo) + " " + activity.getString(R.string.auto_start_vivo)), TextView.BufferType.SPANNABLE);
         view.setOnClickListener(view2 -> {
             // The package and activity names are passed to ecall_Helper.autoStart to open the
@@ -548,9 +548,9 @@ public class ecall_DialogUtils {
                     loutSpeakers.addView(view1);
                     final ImageView imageView = (ImageView) view1.findViewById(R.id.iv_icon);
                     final TextView textView = (TextView) view1.findViewById(R.id.tv_name);
-                    // Without BLUETOOTH_CONNECT, device names cannot be read. The method returns
-                    // here after a toast, before the sheet is ever shown.
-                    if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                    // Without BLUETOOTH_CONNECT (API 31+), device names cannot be read. The method
+                    // returns here after a toast, before the sheet is ever shown.
+                    if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(activity, activity.getString(R.string.could_not_find), Toast.LENGTH_SHORT).show();
                         return;
                     }

@@ -393,7 +393,7 @@ public class ecall_PhoneBookUtils {
     }
 
     /**
-     * Tries to delete the phone data rows of the contact first. When that deletes nothing or
+     * Tries to delete the raw contacts of the contact first. When that deletes nothing or
      * throws, it deletes through the contact lookup Uri instead. The lookup Uri is built before
      * the try block. A non-numeric id, or a failure in getLookUp, therefore throws to the caller.
      * Returns the number of rows deleted.
@@ -405,7 +405,7 @@ public class ecall_PhoneBookUtils {
                 getLookUp(activity, contactId)
         );
         try {
-            i = activity.getContentResolver().delete(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "contact_id = ?", new String[]{contactId});
+            i = activity.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, "contact_id = ?", new String[]{contactId});
             if (i == 0) {
                 i = deleteContact(activity, lookupUri);
             }

@@ -72,7 +72,10 @@ public class ecall_fackcall extends Act_Base {
 
     private final ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
         , result -> {
-
+            if (result.getData() != null && result.getData().getData() != null) {
+                strpath = pathImage = FileUltils.getPath(this, result.getData().getData());
+                setPhoto();
+            }
         });
 
     @Override
@@ -170,6 +173,7 @@ public class ecall_fackcall extends Act_Base {
         done = findViewById(R.id.done);
         tvSec = findViewById(R.id.tvSecc);
         edtName = findViewById(R.id.edtName);
+        imPhoto = findViewById(R.id.im_photo);
         seekbar = findViewById(R.id.seekbar);
         back_layout = findViewById(R.id.back_layout);
         back_layout.setOnClickListener(new View.OnClickListener() {

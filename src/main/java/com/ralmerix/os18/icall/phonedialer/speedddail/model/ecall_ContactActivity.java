@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.ralmerix.os18.icall.phonedialer.R;
 import com.ralmerix.os18.icall.phonedialer.databinding.EcallActivityContactBinding;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_ColorCallPermissionActivity;
-import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_DefaultUtils;
+import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_utils.ecall_Utility;
 import com.ralmerix.os18.icall.phonedialer.extra.ecall_PermissionCenter;
 import com.ralmerix.os18.icall.phonedialer.lang.Act_Base;
 
@@ -49,7 +49,7 @@ public class ecall_ContactActivity extends Act_Base {
         super.onCreate(bundle);
         // The screen runs only when the app is the default dialer and contacts permission is
         // granted; otherwise it opens the permission screen and finishes before any layout is set.
-        if (!ecall_DefaultUtils.isAppDefaultSet(this)) {
+        if (!ecall_Utility.isAppDefaultSet(this)) {
             startActivity(new Intent(this, ecall_ColorCallPermissionActivity.class));
             finish();
         } else if (!ecall_PermissionCenter.checkContactPermission(this)) {

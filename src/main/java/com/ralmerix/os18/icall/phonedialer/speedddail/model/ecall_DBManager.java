@@ -40,6 +40,7 @@ public class ecall_DBManager extends SQLiteOpenHelper {
         contentValues.put("name", iosSpeedDial.getName());
         contentValues.put("number", iosSpeedDial.getPhoneNumber());
         contentValues.put("digit", iosSpeedDial.getDigit());
+        writableDatabase.delete("speeddial", "digit=?", new String[]{String.valueOf(iosSpeedDial.getDigit())});
         return writableDatabase.insert("speeddial", null, contentValues);
     }
 

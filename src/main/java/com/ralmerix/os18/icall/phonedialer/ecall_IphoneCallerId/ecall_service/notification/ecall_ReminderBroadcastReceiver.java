@@ -43,10 +43,9 @@ public class ecall_ReminderBroadcastReceiver extends BroadcastReceiver {
         Bitmap bitmap = null;
         if (image != null) {
             try {
-                // The display image value is parsed as a contact id; a non-numeric value or a
-                // failed decode falls back to the default avatar.
-                InputStream x = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(),
-                        ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(image)));
+                // The display image value is the contact's photo URI; a failed decode falls back
+                // to the default avatar.
+                InputStream x = context.getContentResolver().openInputStream(android.net.Uri.parse(image));
                 bitmap = BitmapFactory.decodeStream(x);
                 bitmap = ecall_ImageCache.getCircularBitmap(bitmap);
             } catch (Exception e) {

@@ -174,7 +174,7 @@ public class ecall_Contact_List_Adapter extends SearchablePinnedHeaderListViewAd
                 mIosAsyncTaskThreadPool.executeAsyncTask(viewHolder.updateTask);
             }
         }
-        a(viewHolder.headerView, null, i);
+        bindSectionHeader(viewHolder.headerView, null, i);
         if (checkBlockActivity.booleanValue()) {
             if (blockedNumbers.contains(phoneNumber)) {
                 viewHolder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_checked_row_fill, context.getApplicationContext().getTheme()));

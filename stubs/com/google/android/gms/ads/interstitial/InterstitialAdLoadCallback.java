@@ -1,0 +1,12 @@
+// Small stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback, written from the app's callers.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
