@@ -3,8 +3,6 @@ package com.ralmerix.os18.icall.phonedialer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -133,7 +131,7 @@ final class CallsTelecom {
     }
 
     /** The contacts provider's phone lookup: number → name (and photo URI). */
-    static class Contacts extends ContentProvider {
+    static class Contacts extends TestProviders.StubProvider {
         static final Map<String, String[]> people = new HashMap<>();
 
         static void install(String number, String name, String photoUri) {
@@ -142,44 +140,15 @@ final class CallsTelecom {
         }
 
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             String[] cols = projection != null ? projection : new String[]{"_id", "display_name", "photo_uri"};
             MatrixCursor c = new MatrixCursor(cols);
             String[] p = people.get(uri.getLastPathSegment());
             if (p != null) {
-                Object[] row = new Object[cols.length];
-                for (int i = 0; i < cols.length; i++) {
-                    row[i] = cols[i].equals("display_name") ? p[0] : cols[i].equals("photo_uri") ? p[1]
-                            : cols[i].equals("number") ? uri.getLastPathSegment() : cols[i].equals("_id") ? 1 : null;
-                }
-                c.addRow(row);
+                c.addRow(TestProviders.row(cols, col -> col.equals("display_name") ? p[0] : col.equals("photo_uri") ? p[1]
+                        : col.equals("number") ? uri.getLastPathSegment() : col.equals("_id") ? 1 : null));
             }
             return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

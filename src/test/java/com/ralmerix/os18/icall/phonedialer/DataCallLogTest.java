@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -46,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 public class DataCallLogTest {
 
     /** The system call log for these tests: the columns the app reads, in memory. */
-    public static class CallsProvider extends ContentProvider {
+    public static class CallsProvider extends TestProviders.StubProvider {
         private SQLiteDatabase db;
 
         @Override
@@ -74,16 +73,6 @@ public class DataCallLogTest {
             int n = db.delete("calls", selection, args);
             getContext().getContentResolver().notifyChange(uri, null);
             return n;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
         }
     }
 

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +105,7 @@ final class DetailTestSupport {
     }
 
     /** The host's contacts: contacts (id, name, lookup key, starred) and their phone and e-mail rows. */
-    public static class Contacts extends ContentProvider {
+    public static class Contacts extends TestProviders.StubProvider {
         final Map<String, Object[]> contacts = new LinkedHashMap<>();
         final List<Object[]> data = new ArrayList<>();
 
@@ -159,9 +157,7 @@ final class DetailTestSupport {
                 v.put("lookup", contact[1]);
                 v.put("starred", contact[2]);
                 v.put("has_phone_number", 1);
-                Object[] row = new Object[cols.length];
-                for (int k = 0; k < cols.length; k++) row[k] = v.get(cols[k]);
-                c.addRow(row);
+                c.addRow(TestProviders.row(cols, v::get));
                 if (path.startsWith("/phone_lookup/")) break;
             }
             return c;
@@ -182,65 +178,13 @@ final class DetailTestSupport {
             data.removeIf(d -> d[0].equals(id));
             return 1;
         }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
     }
 
-    /** The host's block list: a number is stored once; inserting a stored number gives its row. */
-    public static class Blocked extends ContentProvider {
-        final Map<Long, String> rows = new LinkedHashMap<>();
-        long next = 1;
-
+    /** The host's block list: a number is stored once; inserting a stored number gives its row; a query's argument picks a number. */
+    public static class Blocked extends TestProviders.BlockList {
         @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "original_number", "e164_number"});
-            for (Map.Entry<Long, String> e : rows.entrySet()) {
-                if (args == null || e.getValue().equals(args[0])) c.addRow(new Object[]{e.getKey(), e.getValue(), null});
-            }
-            return c;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            String number = values.getAsString("original_number");
-            for (Map.Entry<Long, String> e : rows.entrySet()) {
-                if (e.getValue().equals(number)) return ContentUris.withAppendedId(uri, e.getKey());
-            }
-            rows.put(next, number);
-            return ContentUris.withAppendedId(uri, next++);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return rows.remove(ContentUris.parseId(uri)) != null ? 1 : 0;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+        boolean includes(String number, String[] args) {
+            return args == null || number.equals(args[0]);
         }
     }
 }

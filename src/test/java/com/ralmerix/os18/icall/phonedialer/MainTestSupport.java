@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -83,7 +82,7 @@ final class MainTestSupport {
     }
 
     /** A provider over one in-memory SQLite table per path, so selections and sort orders apply as on a device. */
-    abstract static class SqlProvider extends ContentProvider {
+    abstract static class SqlProvider extends TestProviders.StubProvider {
         SQLiteDatabase db;
 
         @Override
@@ -116,11 +115,6 @@ final class MainTestSupport {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             return Uri.withAppendedPath(uri, String.valueOf(db.insert(table(uri), null, values)));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
         }
     }
 

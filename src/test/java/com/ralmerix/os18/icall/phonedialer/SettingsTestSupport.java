@@ -3,9 +3,6 @@ package com.ralmerix.os18.icall.phonedialer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -23,9 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** What the Settings tests share: the Settings tab in a host activity, the host's answers, fake providers. */
@@ -76,58 +71,12 @@ final class SettingsTestSupport {
     }
 
     /** The system block list as the host keeps it: a number is stored once; insert of a stored number gives its row. */
-    static class BlockedNumbersProvider extends ContentProvider {
-        final Map<Long, String> rows = new LinkedHashMap<>();
-        long next = 1;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "original_number", "e164_number"});
-            for (Map.Entry<Long, String> e : rows.entrySet()) {
-                c.addRow(new Object[]{e.getKey(), e.getValue(), null});
-            }
-            return c;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            String number = values.getAsString("original_number");
-            for (Map.Entry<Long, String> e : rows.entrySet()) {
-                if (e.getValue().equals(number)) return ContentUris.withAppendedId(uri, e.getKey());
-            }
-            rows.put(next, number);
-            return ContentUris.withAppendedId(uri, next++);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return rows.remove(ContentUris.parseId(uri)) != null ? 1 : 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+    static class BlockedNumbersProvider extends TestProviders.BlockList {
     }
 
     /** Phone rows of the contacts provider (data and data/phones): contact_id, display_name, number; a selection on contact_id filters. */
-    static class ContactsProvider extends ContentProvider {
+    static class ContactsProvider extends TestProviders.StubProvider {
         final List<String[]> phones = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -136,35 +85,10 @@ final class SettingsTestSupport {
             if (!uri.toString().startsWith("content://com.android.contacts/data")) return c;
             for (String[] p : phones) {
                 if (selection != null && selection.contains("contact_id") && !p[0].equals(args[0])) continue;
-                Object[] row = new Object[cols.length];
-                for (int i = 0; i < cols.length; i++) {
-                    String col = cols[i];
-                    row[i] = col.equals("contact_id") || col.equals("_id") ? p[0] : col.equals("display_name") ? p[1]
-                            : col.equals("data1") ? p[2] : col.equals("data2") ? "2" : col.equals("starred") ? "0" : null;
-                }
-                c.addRow(row);
+                c.addRow(TestProviders.row(cols, col -> col.equals("contact_id") || col.equals("_id") ? p[0] : col.equals("display_name") ? p[1]
+                        : col.equals("data1") ? p[2] : col.equals("data2") ? "2" : col.equals("starred") ? "0" : null));
             }
             return c;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

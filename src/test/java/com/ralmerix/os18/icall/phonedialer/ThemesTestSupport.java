@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -37,7 +35,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -180,7 +177,7 @@ final class ThemesTestSupport {
     }
 
     /** The media store: images and videos the tests added, with their files. */
-    public static class Media extends ContentProvider {
+    public static class Media extends TestProviders.StubProvider {
         static final Map<Uri, File> files = new LinkedHashMap<>();
 
         static Uri addImage(File file) {
@@ -206,48 +203,20 @@ final class ThemesTestSupport {
         }
 
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (Map.Entry<Uri, File> e : files.entrySet()) {
                 if (!e.getKey().toString().startsWith(uri.toString())) continue;
-                List<Object> row = new ArrayList<>();
-                for (String column : projection) {
-                    row.add(column.equals(MediaStore.MediaColumns.DATA) ? (e.getValue() == null ? null : e.getValue().getAbsolutePath())
-                            : column.equals(MediaStore.MediaColumns._ID) ? e.getKey().getLastPathSegment() : null);
-                }
-                cursor.addRow(row);
+                cursor.addRow(TestProviders.row(projection, column -> column.equals(MediaStore.MediaColumns.DATA)
+                        ? (e.getValue() == null ? null : e.getValue().getAbsolutePath())
+                        : column.equals(MediaStore.MediaColumns._ID) ? e.getKey().getLastPathSegment() : null));
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
     /** The contacts provider: people with one number each, for the Data list and phone lookups. */
-    public static class Contacts extends ContentProvider {
+    public static class Contacts extends TestProviders.StubProvider {
         static final Map<String, String> people = new LinkedHashMap<>();
 
         static void add(String name, String number) {
@@ -256,56 +225,29 @@ final class ThemesTestSupport {
         }
 
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             boolean lookup = uri.toString().startsWith(ContactsContract.PhoneLookup.CONTENT_FILTER_URI.toString());
-            int id = 0;
+            int n = 0;
             for (Map.Entry<String, String> p : people.entrySet()) {
-                id++;
+                int id = ++n;
                 if (lookup && !p.getKey().equals(uri.getLastPathSegment())) continue;
-                List<Object> row = new ArrayList<>();
-                for (String column : projection) {
+                cursor.addRow(TestProviders.row(projection, column -> {
                     switch (column) {
-                        case ContactsContract.Data.DISPLAY_NAME: row.add(p.getValue()); break;
+                        case ContactsContract.Data.DISPLAY_NAME: return p.getValue();
                         case ContactsContract.CommonDataKinds.Phone.NUMBER:
-                        case ContactsContract.PhoneLookup.NUMBER: row.add(p.getKey()); break;
+                        case ContactsContract.PhoneLookup.NUMBER: return p.getKey();
                         case ContactsContract.Data.CONTACT_ID:
-                        case ContactsContract.Data._ID: row.add(id); break;
-                        case ContactsContract.CommonDataKinds.Phone.TYPE: row.add(ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE); break;
-                        case ContactsContract.Data.LOOKUP_KEY: row.add("lookup" + id); break;
+                        case ContactsContract.Data._ID: return id;
+                        case ContactsContract.CommonDataKinds.Phone.TYPE: return ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE;
+                        case ContactsContract.Data.LOOKUP_KEY: return "lookup" + id;
                         case ContactsContract.Contacts.STARRED:
-                        case ContactsContract.Contacts.TIMES_CONTACTED: row.add(0); break;
-                        default: row.add(null);
+                        case ContactsContract.Contacts.TIMES_CONTACTED: return 0;
+                        default: return null;
                     }
-                }
-                cursor.addRow(row);
+                }));
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -174,11 +174,11 @@ public class ecall_AllContactAsyncObserver {
                                             ContactsContract.PhoneLookup.PHOTO_URI, ContactsContract.Data.LOOKUP_KEY,
                                             ContactsContract.CommonDataKinds.Phone.TYPE,
                                             ContactsContract.CommonDataKinds.Phone.LABEL,
-                                            ContactsContract.Contacts.STARRED
+                                            ContactsContract.Contacts.STARRED, ContactsContract.Data.MIMETYPE
 
                                     },
-                                    ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?"
-                                    , new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "com.google"},
+                                    ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?"
+                                    , new String[]{"com.google"},
                                     "UPPER(" + ContactsContract.Contacts.DISPLAY_NAME + ") ASC");
 
                             if (phones != null) {
@@ -195,7 +195,8 @@ public class ecall_AllContactAsyncObserver {
                                         final String lookup = phones.getString(6);
                                         final int isStarred = phones.getInt(9);
                                         // This branch has no WhatsApp check, unlike the others.
-                                        if (number != null && !number.equals("") && !exitesIdlist.contains(contactId)) {
+                                        if (number != null && !number.equals("") && !exitesIdlist.contains(contactId)
+                                                && ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(phones.getString(10))) {
                                             exitesIdlist.add(contactId);
                                             ecall_ContactBean iosContactBean = new ecall_ContactBean();
                                             iosContactBean.setContactId(contactId);
@@ -235,11 +236,11 @@ public class ecall_AllContactAsyncObserver {
                                             ContactsContract.PhoneLookup.PHOTO_URI, ContactsContract.Data.LOOKUP_KEY,
                                             ContactsContract.CommonDataKinds.Phone.TYPE,
                                             ContactsContract.CommonDataKinds.Phone.LABEL,
-                                            ContactsContract.Contacts.STARRED
+                                            ContactsContract.Contacts.STARRED, ContactsContract.Data.MIMETYPE
 
                                     },
-                                    ContactsContract.Data.MIMETYPE + " = ? AND " + "(" + ContactsContract.RawContacts.ACCOUNT_TYPE + " IS NULL OR " + ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?)"
-                                    , new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "vnd.sec.contact.phone"},
+                                    ContactsContract.RawContacts.ACCOUNT_TYPE + " IS NULL OR " + ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?"
+                                    , new String[]{"vnd.sec.contact.phone"},
                                     "UPPER(" + ContactsContract.Contacts.DISPLAY_NAME + ") ASC");
 
                             if (phones != null) {
@@ -256,7 +257,8 @@ public class ecall_AllContactAsyncObserver {
                                         final String photo = phones.getString(5);
                                         final String lookup = phones.getString(6);
                                         final int isStarred = phones.getInt(9);
-                                        if (number != null && !number.equals("") && !exitesIdlist.contains(contactId)) {
+                                        if (number != null && !number.equals("") && !exitesIdlist.contains(contactId)
+                                                && ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(phones.getString(10))) {
                                             if (s != null && s.contains("com.whatsapp")) {
                                                 // WhatsApp-synced rows are skipped
                                             } else {
@@ -306,11 +308,11 @@ public class ecall_AllContactAsyncObserver {
                                             ContactsContract.PhoneLookup.PHOTO_URI, ContactsContract.Data.LOOKUP_KEY,
                                             ContactsContract.CommonDataKinds.Phone.TYPE,
                                             ContactsContract.CommonDataKinds.Phone.LABEL,
-                                            ContactsContract.Contacts.STARRED
+                                            ContactsContract.Contacts.STARRED, ContactsContract.Data.MIMETYPE
 
                                     },
-                                    ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?" + " AND " + ContactsContract.RawContacts.ACCOUNT_NAME + " = ?"
-                                    , new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, part1, part2}, null);
+                                    ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?" + " AND " + ContactsContract.RawContacts.ACCOUNT_NAME + " = ?"
+                                    , new String[]{part1, part2}, null);
 
                             if (phones != null) {
                                 if (phones.getCount() > 0) {
@@ -325,7 +327,8 @@ public class ecall_AllContactAsyncObserver {
                                         final String photo = phones.getString(5);
                                         final String lookup = phones.getString(6);
                                         final int isStarred = phones.getInt(9);
-                                        if (number != null && !number.equals("") && !exitesIdlist.contains(contactId)) {
+                                        if (number != null && !number.equals("") && !exitesIdlist.contains(contactId)
+                                                && ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(phones.getString(10))) {
                                             if (accountType != null && accountType.contains("com.whatsapp")) {
                                                 // WhatsApp-synced rows are skipped
                                             } else {
