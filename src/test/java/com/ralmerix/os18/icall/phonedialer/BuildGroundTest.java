@@ -49,6 +49,9 @@ public class BuildGroundTest {
         assertEquals("attr", res.getResourceTypeName(R.attr.fontPath));
         assertEquals("fontPath", res.getResourceEntryName(R.attr.fontPath));
         assertEquals("fastScrollEnabled", res.getResourceEntryName(androidx.recyclerview.R.attr.fastScrollEnabled));
+        assertEquals(0x7f01000d, R.anim.action_up);
+        assertEquals("anim", res.getResourceTypeName(R.anim.action_up));
+        assertEquals("action_up", res.getResourceEntryName(R.anim.action_up));
         assertEquals("string", res.getResourceTypeName(R.string.app_name));
         assertEquals("app_name", res.getResourceEntryName(R.string.app_name));
         assertEquals("style", res.getResourceTypeName(R.style.AppTheme));
