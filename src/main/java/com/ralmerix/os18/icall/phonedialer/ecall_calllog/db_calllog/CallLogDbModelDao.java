@@ -71,6 +71,9 @@ LiveData<List<CallLogDbModel>> loadAllCallLog(int limit, int listsize);
     /** The rows of these system call ids (the ids a grouped recents row keeps). */
     @Query("DELETE FROM CallLogDbModel WHERE callId IN (:callIds)")
     void deleteByCallIds(List<String> callIds);
+    /** Every call with this number, of any type. */
+    @Query("SELECT * FROM CallLogDbModel WHERE callNumber = :callNumber ORDER BY date DESC")
+    LiveData<List<CallLogDbModel>> loadCallLogOfNumber(String callNumber);
     /** One row per callNumber among the calls of one type, the one with the highest id. */
     @Query("SELECT * FROM CallLogDbModel WHERE id IN (SELECT MAX(id) FROM CallLogDbModel WHERE callType = :callType GROUP BY callNumber ORDER BY date DESC LIMIT :limit) ORDER BY date DESC")
     LiveData<List<CallLogDbModel>> loadCallLogOfType(int limit, String callType);

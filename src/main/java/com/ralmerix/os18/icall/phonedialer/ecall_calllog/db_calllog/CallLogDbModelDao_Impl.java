@@ -275,6 +275,14 @@ public final class CallLogDbModelDao_Impl implements CallLogDbModelDao {
   }
 
   @Override
+  public LiveData<List<CallLogDbModel>> loadCallLogOfNumber(final String callNumber) {
+    final String _sql = "SELECT * FROM CallLogDbModel WHERE callNumber = ? ORDER BY date DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    __bindStrings(_statement, callNumber);
+    return __createLiveList(_statement);
+  }
+
+  @Override
   public LiveData<List<CallLogDbModel>> loadCallLogOfType(final int limit, final String callType) {
     final String _sql = "SELECT * FROM CallLogDbModel WHERE id IN (SELECT MAX(id) FROM CallLogDbModel WHERE callType = ? GROUP BY callNumber ORDER BY date DESC LIMIT ?) ORDER BY date DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

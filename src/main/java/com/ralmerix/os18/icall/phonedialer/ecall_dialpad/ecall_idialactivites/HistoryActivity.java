@@ -1,12 +1,9 @@
 package com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites;
 
-import android.content.Context;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.CallLog;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralmerix.os18.icall.phonedialer.R;
@@ -14,14 +11,11 @@ import com.ralmerix.os18.icall.phonedialer.ads.Banner;
 import com.ralmerix.os18.icall.phonedialer.databinding.ActivityHistoryBinding;
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.AppExecutors;
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.CallLogDbModel;
-import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.DBApp;
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.DatabaseClient;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_adapter.HistoryAdapter;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_DialogUtils;
 import com.ralmerix.os18.icall.phonedialer.lang.Act_Base;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Every call with one number (extras "phoneNumber", "displayName"), newest first, from the Room
@@ -31,25 +25,6 @@ import java.util.List;
 public class HistoryActivity extends Act_Base {
     private ActivityHistoryBinding binding;
     private String phoneNumber;
-
-    /** The number's calls of every type, newest first; the detail screen shows the first three. */
-    static LiveData<List<CallLogDbModel>> loadNumberCallLog(Context context, String number) {
-        DBApp db = DatabaseClient.getInstance(context).getAppDatabase();
-        return db.getInvalidationTracker().createLiveData(new String[]{"CallLogDbModel"}, false, () -> {
-            List<CallLogDbModel> list = new ArrayList<>();
-            try (Cursor c = db.query("SELECT * FROM CallLogDbModel WHERE callNumber = ? ORDER BY date DESC", new Object[]{number})) {
-                while (c.moveToNext()) {
-                    CallLogDbModel model = new CallLogDbModel();
-                    model.setCallNumber(number);
-                    model.setCallType(c.getString(c.getColumnIndexOrThrow("callType")));
-                    model.setDate(c.getString(c.getColumnIndexOrThrow("date")));
-                    model.setDuration(c.getString(c.getColumnIndexOrThrow("duration")));
-                    list.add(model);
-                }
-            }
-            return list;
-        });
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +43,7 @@ public class HistoryActivity extends Act_Base {
                 getString(R.string.delete), getString(R.string.cancel), view -> deleteHistory()));
 
         binding.progrssBar.setVisibility(View.VISIBLE);
-        loadNumberCallLog(this, phoneNumber).observe(this, calls -> {
+        DatabaseClient.getInstance(this).getAppDatabase().callLogDbModelDao().loadCallLogOfNumber(phoneNumber).observe(this, calls -> {
             binding.progrssBar.setVisibility(View.GONE);
             binding.rVCallLog.setAdapter(new HistoryAdapter(this, calls, calls.size(), true));
             binding.tvNoFound.setVisibility(calls.isEmpty() ? View.VISIBLE : View.GONE);

@@ -807,7 +807,7 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
             return;
         }
         Log.e("getnamuberandname", "loadCallLogHistory: " + phone_number + "-------->" + connamestr2);
-        LiveData<List<CallLogDbModel>> call_log_value = HistoryActivity.loadNumberCallLog(this, phone_number);
+        LiveData<List<CallLogDbModel>> call_log_value = databaseClient.getAppDatabase().callLogDbModelDao().loadCallLogOfNumber(phone_number);
 
         // Observing with this activity as owner stops updates when it is destroyed. Each onResume
         // adds another observer on a new LiveData.
