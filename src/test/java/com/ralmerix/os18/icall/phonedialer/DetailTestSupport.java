@@ -2,7 +2,6 @@ package com.ralmerix.os18.icall.phonedialer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -11,10 +10,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.telecom.PhoneAccount;
-import android.telecom.PhoneAccountHandle;
-import android.telecom.TelecomManager;
-import android.telephony.SubscriptionManager;
 
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.CallLogDbModel;
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.DatabaseClient;
@@ -22,7 +17,6 @@ import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ec
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,18 +37,7 @@ final class DetailTestSupport {
     /** Permissions granted, this app the default dialer with one SIM, fake contacts and block list, empty call log. */
     static Host setUpHost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
-                Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG,
-                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT);
-        TelecomManager telecom = app.getSystemService(TelecomManager.class);
-        shadowOf(telecom).setDefaultDialerPackage(app.getPackageName());
-        PhoneAccountHandle sim = new PhoneAccountHandle(new android.content.ComponentName("com.android.phone", "Sim"), "1");
-        telecom.registerPhoneAccount(PhoneAccount.builder(sim, "SIM").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
-        shadowOf(telecom).enablePhoneAccount(sim, true);
-        shadowOf(telecom).setDefaultOutgoingPhoneAccount("tel", sim);
-        shadowOf(app.getSystemService(SubscriptionManager.class))
-                .setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo());
+        MainTestSupport.dialerWithOneSim(app);
 
         java.lang.reflect.Field f = DatabaseClient.class.getDeclaredField("instance");
         f.setAccessible(true);

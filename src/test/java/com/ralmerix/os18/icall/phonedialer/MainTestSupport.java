@@ -46,15 +46,7 @@ final class MainTestSupport {
     /** A device where the app already got through its first run: role, permissions, one SIM; empty providers. */
     static Host host() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        TelecomManager telecom = app.getSystemService(TelecomManager.class);
-        shadowOf(telecom).setDefaultDialerPackage(app.getPackageName());
-        PhoneAccountHandle sim = new PhoneAccountHandle(new android.content.ComponentName("com.android.phone", "Sim"), "1");
-        telecom.registerPhoneAccount(PhoneAccount.builder(sim, "SIM").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
-        shadowOf(telecom).enablePhoneAccount(sim, true);
-        shadowOf(telecom).setDefaultOutgoingPhoneAccount("tel", sim);
-        shadowOf(app.getSystemService(SubscriptionManager.class))
-                .setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo());
+        dialerWithOneSim(app);
         app.getSharedPreferences(app.getPackageName(), 0).edit().putString("Privacy", "accept").commit();
         ecallApp.First_keypad_recent = 0;
         ecall_MainActivity.mobile = "";
@@ -74,6 +66,19 @@ final class MainTestSupport {
         host.contacts = Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         host.calls = Robolectric.setupContentProvider(Calls.class, "call_log");
         return host;
+    }
+
+    /** The gate's permissions granted, this app the default dialer, one SIM as the default account. */
+    static void dialerWithOneSim(Application app) {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        shadowOf(telecom).setDefaultDialerPackage(app.getPackageName());
+        PhoneAccountHandle sim = new PhoneAccountHandle(new android.content.ComponentName("com.android.phone", "Sim"), "1");
+        telecom.registerPhoneAccount(PhoneAccount.builder(sim, "SIM").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+        shadowOf(telecom).enablePhoneAccount(sim, true);
+        shadowOf(telecom).setDefaultOutgoingPhoneAccount("tel", sim);
+        shadowOf(app.getSystemService(SubscriptionManager.class))
+                .setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo());
     }
 
     static final class Host {
