@@ -15,6 +15,7 @@ import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_adapter.ecall_Fav
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_fragement.roomdatabase.FavoriteContact;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_FavActivity;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_MainActivity;
+import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_utils.ecall_PhoneBookUtils;
 import com.ralmerix.os18.icall.phonedialer.extra.ecallApp;
 
 import org.junit.Before;
@@ -83,6 +84,23 @@ public class MainFavouritesTest {
         bobRow.findViewById(R.id.linnn).performClick();
         assertEquals(List.of("Anna"), shown());
         assertEquals(0, host.contacts.starred(2));
+    }
+
+    /** With an order saved, the starred contacts still decide who is listed; the order sorts them. */
+    @Test
+    public void aSavedOrderSortsTheStarredContactsOnly() throws Exception {
+        host.contacts.star(3);
+        ecall_MainActivity.favoriteFragment.favoriteSetChange(ecall_MainActivity.favoriteFragment.view);
+        MainTestSupport.waitFor(() -> adapter().getItemCount() == 3);
+        adapter().onRowMoved(0, 2);
+        assertEquals(List.of("Bob", "Carl", "Anna"), shown());
+
+        host.contacts.add(4, "Dan", "5550004", null, null);
+        host.contacts.star(4);
+        ecall_PhoneBookUtils.addRemoveFavById(main, "3", 0);
+        ecall_MainActivity.favoriteFragment.favoriteSetChange(ecall_MainActivity.favoriteFragment.view);
+        MainTestSupport.waitFor(() -> shown().contains("Dan"));
+        assertEquals(List.of("Bob", "Anna", "Dan"), shown());
     }
 
     /** "+" opens the picker; a tap stars the contact and the tab shows it. */

@@ -351,12 +351,24 @@ public class ecall_Favourite_Fr2 extends Fragment implements StartDragListener, 
                         ItemMoveCallback callback = new ItemMoveCallback(callFavouriteListAdapter);
                         touchHelper = new ItemTouchHelper(callback);
                         touchHelper.attachToRecyclerView(favContactsView);
-                        // A saved order is loaded first; the freshly queried list is used only
-                        // when that order yields no contacts.
+                        // The freshly queried starred contacts are the ones listed; a saved order
+                        // only sorts them: its contacts first, in that order, then the newly
+                        // starred ones in query order.
                         callFavouriteListAdapter.loadListOrder();
-                        if (callFavouriteListAdapter.getContacts().isEmpty()) {
-                            callFavouriteListAdapter.setContacts(courseModalArrayList);
+                        List<FavoriteContact> ordered = new ArrayList<>();
+                        for (FavoriteContact saved : callFavouriteListAdapter.getContacts()) {
+                            for (FavoriteContact fresh : courseModalArrayList) {
+                                if (fresh.getContactId().equals(saved.getContactId()) && !ordered.contains(fresh)) {
+                                    ordered.add(fresh);
+                                }
+                            }
                         }
+                        for (FavoriteContact fresh : courseModalArrayList) {
+                            if (!ordered.contains(fresh)) {
+                                ordered.add(fresh);
+                            }
+                        }
+                        callFavouriteListAdapter.setContacts(ordered);
 
                         favContactsView.setAdapter(callFavouriteListAdapter);
                         // The empty view follows the adapter's count after it is attached,
