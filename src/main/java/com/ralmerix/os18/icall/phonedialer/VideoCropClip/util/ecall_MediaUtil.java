@@ -1,5 +1,6 @@
 package com.ralmerix.os18.icall.phonedialer.VideoCropClip.util;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -19,13 +20,15 @@ public class ecall_MediaUtil {
             return false;
         }
 
-        // Iterate through all renderers and look for any with track groups
+        // Iterate through all renderers and look for an audio renderer with track groups
         for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex++) {
+            if (mappedTrackInfo.getRendererType(rendererIndex) != C.TRACK_TYPE_AUDIO) {
+                continue;
+            }
             TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
-            // Any renderer counts, not only audio ones, so a video-only source with one group
-            // still returns true.
+            // Only audio renderers count, so a video-only source returns false.
             if (trackGroups != null && trackGroups.length != 0) {
-                // A renderer with at least one track group is found
+                // An audio renderer with at least one track group is found
                 return true;
             }
         }
