@@ -79,10 +79,8 @@ public class AvatarView extends CircleImageView {
       canvas.drawColor(NameColors.pickColor(this.getRandomDarkColor(), name));
       Paint paint = new Paint(1);
       Bitmap icon = BitmapFactory.decodeResource(resources, 2131231205);
-      // The icon offset uses the view's own size, so it is centred only when the icon matches the
-      // view size; before layout getWidth() and getHeight() are 0 and the icon sits at half the
-      // bitmap size.
-      canvas.drawBitmap(icon, (float)((width - this.getWidth()) / 2), (float)((height - this.getHeight()) / 2), paint);
+      // The icon offset uses the icon's own size, so it is centred on the bitmap.
+      canvas.drawBitmap(icon, (float)((width - icon.getWidth()) / 2), (float)((height - icon.getHeight()) / 2), paint);
       return bitmap;
    }
 
