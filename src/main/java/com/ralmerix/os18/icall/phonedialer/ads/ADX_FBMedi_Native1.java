@@ -119,6 +119,10 @@ public class ADX_FBMedi_Native1 {
                     }
 
                     public void onFinish() {
+                        if (mcontext.isFinishing() || mcontext.isDestroyed()) {
+                            isInteropen = false;
+                            return;
+                        }
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(mcontext);
                             // The callback is set after show(); the dismiss, failure and shown
@@ -161,7 +165,9 @@ public class ADX_FBMedi_Native1 {
         } else {
             // showdialog may be null here if the activity was finishing, since dialogProgress then
             // creates nothing.
-            showdialog.dismiss();
+            if (showdialog != null) {
+                showdialog.dismiss();
+            }
             myListener.callback();
         }
         count_inters++;
