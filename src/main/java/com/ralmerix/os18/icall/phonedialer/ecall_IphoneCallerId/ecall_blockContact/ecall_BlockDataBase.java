@@ -86,8 +86,8 @@ private Integer recordId;
     public boolean OnUpdate(String monumber, String name, String course) {
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("name", monumber);
-        contentValues.put("surname", name);
+        contentValues.put("monumber", monumber);
+        contentValues.put("name", name);
         contentValues.put("id", course);
         sqLiteDatabase.update("blocklisttable", contentValues, "id = ?", new String[]{ course });
         sqLiteDatabase.update("blocklisttable", contentValues, "id" + " = ?", new String[]{ course });
