@@ -44,11 +44,15 @@ public class ecall_Recorder {
     }
     /**
      * Stops and frees any recorder still held, so only one MediaRecorder exists at a time; stop()
-     * here throws if that recorder never reached the started state.
+     * here throws if that recorder never reached the started state, and that is caught so it is still freed.
      */
     public void startRecording() {
     if(mRecorder != null) {
-        mRecorder.stop();
+        try {
+            mRecorder.stop();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         mRecorder.reset();
         mRecorder.release();
     }
@@ -64,8 +68,8 @@ public class ecall_Recorder {
     mRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
     mRecorder.setOutputFile(path);
     mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-    // Only IOException is caught, so isStarted stays false and the listener is not told when
-    // prepare fails.
+    // IOException and RuntimeException are caught, so isStarted stays false and the listener is
+    // not told when prepare or start fails.
     try {
         mRecorder.prepare();
 
@@ -76,7 +80,7 @@ public class ecall_Recorder {
         }
         Log.d("filename", path);
         Toast.makeText(ecall_ICallApplication.getApplication(), "Recording Started!!", Toast.LENGTH_SHORT).show();
-    } catch (IOException e) {
+    } catch (IOException | RuntimeException e) {
         e.printStackTrace();
         Toast.makeText(ecall_ICallApplication.getApplication(), "Require External Storage Permission!!", Toast.LENGTH_SHORT).show();
     }
