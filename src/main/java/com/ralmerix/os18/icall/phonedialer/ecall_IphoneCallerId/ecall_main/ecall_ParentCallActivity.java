@@ -430,9 +430,22 @@ public class ecall_ParentCallActivity extends Act_Base {
         }
     }
 
+    private final Observer<Call> updateCallListObserver = new Observer<Call>() {
+        @Override
+        public void onChanged(@Nullable Call call) {
+            if (call != null) {
+                Log.e("addcalllllllll", "UPDATE_CALL_LIST: ");
+                setCallUi();
+            } else {
+                Log.e("LiveEventBus", "Call object is null in UPDATE_CALL_LIST observer.");
+            }
+        }
+    };
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LiveEventBus.get("update_call_list", Call.class).removeObserver(updateCallListObserver);
         // Every path that leaves the screen releases the proximity lock, so it is never left held
         // after the activity is gone.
         removeProximitySensor();
@@ -474,18 +487,9 @@ public class ecall_ParentCallActivity extends Act_Base {
         }
         try {
             // This observer uses observeForever, unlike the lifecycle-bound observers below, so it
-            // stays registered after the activity stops.
-            LiveEventBus.get("update_call_list", Call.class).observeForever(new Observer<Call>() {
-                @Override
-                public void onChanged(@Nullable Call call) {
-                    if (call != null) {
-                        Log.e("addcalllllllll", "UPDATE_CALL_LIST: ");
-                        setCallUi();
-                    } else {
-                        Log.e("LiveEventBus", "Call object is null in UPDATE_CALL_LIST observer.");
-                    }
-                }
-            });
+            // stays registered after the activity stops, until onDestroy removes it.
+            LiveEventBus.get("update_call_list", Call.class).removeObserver(updateCallListObserver);
+            LiveEventBus.get("update_call_list", Call.class).observeForever(updateCallListObserver);
             LiveEventBus.get("update_call_state", ecall_CallObject.class).observe(ecall_ParentCallActivity.this, new Observer<ecall_CallObject>() {
                 @Override
                 public void onChanged(@Nullable ecall_CallObject callObject) {
