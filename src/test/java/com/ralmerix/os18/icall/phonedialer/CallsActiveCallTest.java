@@ -63,6 +63,7 @@ public class CallsActiveCallTest {
         // the far end answers: the timer runs from the connect time, hold is possible
         telecom.update("2", Call.STATE_ACTIVE);
         CallsTelecom.waitFor(() -> screen.findViewById(R.id.loutHold).isEnabled());
+        assertTrue(CallsTelecom.visible(screen, R.id.loutVideoCall));
         CallsTelecom.waitFor(() -> ((TextView) screen.findViewById(R.id.chronometer)).getText().toString().startsWith("01:0"));
 
         click(R.id.loutMute);

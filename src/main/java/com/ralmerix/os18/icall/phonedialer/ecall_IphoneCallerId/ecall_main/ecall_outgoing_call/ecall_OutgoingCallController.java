@@ -419,7 +419,7 @@ public class ecall_OutgoingCallController {
     public void updateCallListView(Integer callCount, boolean isWhatsapp) {
         if (callCount == 1) {
             this.loutAddCall.setVisibility(View.VISIBLE);
-            this.loutVideoCall.setVisibility(View.GONE);
+            this.loutVideoCall.setVisibility(View.VISIBLE);
             if (call != null) {
                 // A conference shown in the in-call UI cannot be put on hold or turned into a
                 // video call, so those buttons are disabled. Otherwise the dialing and active
