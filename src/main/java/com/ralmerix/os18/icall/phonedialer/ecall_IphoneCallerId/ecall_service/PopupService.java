@@ -50,6 +50,11 @@ public class PopupService extends Service {
         // Any failure while building the banner is swallowed, so a missing overlay permission or a
         // null call model leaves no banner and no error.
         try{
+            if (mPopupView != null && mWindowManager != null) {
+                try {
+                    mWindowManager.removeView(mPopupView);
+                } catch (Exception e) {}
+            }
             mPopupView = LayoutInflater.from(this).inflate(R.layout.ecall_pop_notification_view, null);
             // Snapshot of the shared call model; later changes to Util.callModel do not reach this
             // instance.
