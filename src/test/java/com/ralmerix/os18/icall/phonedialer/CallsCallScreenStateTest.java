@@ -3,6 +3,7 @@ package com.ralmerix.os18.icall.phonedialer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.telecom.Call;
@@ -42,5 +43,14 @@ public class CallsCallScreenStateTest {
         telecom.remove("1");
         CallsTelecom.waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
+    }
+
+    /** An outgoing call that waits for its SIM to be chosen opens the call screen, as a dialing one does. */
+    @Test
+    public void callWaitingForItsSimOpensTheCallScreen() {
+        CallsTelecom telecom = new CallsTelecom();
+        telecom.add(telecom.call("1", "5550001", Call.STATE_SELECT_PHONE_ACCOUNT));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ecall_ParentCallActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -141,7 +141,9 @@ public class ecall_CallService extends InCallService {
                     || (call.getState() == Call.STATE_DIALING)
                     || (call.getState() == Call.STATE_CONNECTING)
                     || (call.getState() == Call.STATE_HOLDING)
-                    || (call.getState() == Call.STATE_DISCONNECTED);
+                    || (call.getState() == Call.STATE_DISCONNECTED)
+                    || (call.getState() == Call.STATE_NEW)
+                    || (call.getState() == Call.STATE_SELECT_PHONE_ACCOUNT);
 
             call.registerCallback(callbackService);
             PowerManager powerManager = (PowerManager) getApplicationContext().getSystemService(POWER_SERVICE);
