@@ -47,7 +47,7 @@ public class NotificationCallHandler {
         }
         String number = ecall_Utility.getPhoneNumberOfCall(callModel, context);
         String name = ecall_Utility.getNameFromCall(callModel, context);
-        String title = name != null && !name.isEmpty() ? name
+        String title = showName && name != null && !name.isEmpty() ? name
                 : number != null && !number.isEmpty() ? number : context.getString(R.string.unknown);
         Call call = callModel.getCall();
         if (call.getState() != Call.STATE_RINGING) {
