@@ -2,6 +2,9 @@ package com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_utils;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -12,17 +15,35 @@ public class ecall_CallerIDContactBean implements Serializable {
     private String contactId, displayName, lookUpKey, originalName, photoId, phoneNumber, type;
     private int isStarred;
     private long rowId;
-    private Uri contactUri;
+    private transient Uri contactUri;
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(contactUri != null ? contactUri.toString() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uri = (String) in.readObject();
+        contactUri = uri != null ? Uri.parse(uri) : null;
+    }
 
     /**
-     * Equality rests on contactId alone. A non-bean argument throws ClassCastException, and a null
-     * contactId on the argument throws NullPointerException. hashCode is not overridden, so
-     * hash-based collections will not treat equal beans as duplicates.
+     * Equality rests on contactId alone; a non-bean or null argument is not equal, and hashCode
+     * matches, so hash-based collections treat equal beans as one.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof ecall_CallerIDContactBean)) {
+            return false;
+        }
         ecall_CallerIDContactBean bean = (ecall_CallerIDContactBean) obj;
-        return bean.contactId.equals(this.contactId);
+        return bean.contactId == null ? this.contactId == null : bean.contactId.equals(this.contactId);
+    }
+
+    @Override
+    public int hashCode() {
+        return contactId == null ? 0 : contactId.hashCode();
     }
 
     /**
