@@ -616,6 +616,11 @@ public class ecall_Utility {
         TimerTask task = new TimerTask() {
             public void run() {
 
+                if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
+
                 //Using this line to trigger reverse animation when we are at dial button
                 if (count == 180) count -= 90;
                 //Run this in UI thread(runOnUiThread) as we are doing UI stuff
@@ -699,9 +704,13 @@ public class ecall_Utility {
 
     public static void showStatusBarCall(Context context) {
         int LAYOUT_FLAG;
-        // TYPE_SYSTEM_ERROR needs the overlay permission, and adding it can throw on newer Android
-        // versions where that type is restricted.
-        LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+        // The overlay needs the overlay permission; Android O and newer use
+        // TYPE_APPLICATION_OVERLAY, older versions TYPE_SYSTEM_ERROR.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else {
+            LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+        }
 
         // The bar is 25 dp tall, rounded up to whole pixels; at density 2.75 that is ceil(68.75) =
         // 69 px.
