@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -47,6 +49,8 @@ public class HistoryCalllogFragment extends Fragment implements ecall_CallLogCha
     Activity activity;
     List<CallLogDbModel> logList;
     BroadcastReceiver callReceiver;
+    private LiveData<List<CallLogDbModel>> allCallLogData;
+    private LiveData<List<CallLogDbModel>> missedCallLogData;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.ecall_fragment_recent__fragement, container, false);
@@ -122,9 +126,17 @@ public class HistoryCalllogFragment extends Fragment implements ecall_CallLogCha
             }
 
             Log.e("Calllogggggggggg", "First onChanged Size: "+count );
-            // Each call adds new LiveData observers tied to the activity, so earlier observers
-            // from previous calls stay active until the activity is destroyed.
-            DatabaseClient.getInstance(activity).getAppDatabase().callLogDbModelDao().loadAllCallLog(count).observe(requireActivity(), new androidx.lifecycle.Observer<List<CallLogDbModel>>() {
+            // Observers are tied to the fragment's view, and those from a previous call are
+            // removed before new ones are added.
+            LifecycleOwner owner = getViewLifecycleOwner();
+            if (allCallLogData != null) {
+                allCallLogData.removeObservers(owner);
+            }
+            if (missedCallLogData != null) {
+                missedCallLogData.removeObservers(owner);
+            }
+            allCallLogData = DatabaseClient.getInstance(activity).getAppDatabase().callLogDbModelDao().loadAllCallLog(count);
+            allCallLogData.observe(owner, new androidx.lifecycle.Observer<List<CallLogDbModel>>() {
                 @Override
                 public void onChanged(List<CallLogDbModel> callLogDbModels) {
 
@@ -145,7 +157,8 @@ public class HistoryCalllogFragment extends Fragment implements ecall_CallLogCha
 
             // Second query, of call type 3 (missed), feeds the missed calls list; a null list
             // here would throw on size().
-            DatabaseClient.getInstance(activity).getAppDatabase().callLogDbModelDao().loadCallLogOfType(count, "3").observe(requireActivity(), new androidx.lifecycle.Observer<List<CallLogDbModel>>() {
+            missedCallLogData = DatabaseClient.getInstance(activity).getAppDatabase().callLogDbModelDao().loadCallLogOfType(count, "3");
+            missedCallLogData.observe(owner, new androidx.lifecycle.Observer<List<CallLogDbModel>>() {
                 @Override
                 public void onChanged(List<CallLogDbModel> callLogDbModels) {
                     Log.e("Calllogggggggggg", "MissedonChanged:11111 " + callLogDbModels.size());
