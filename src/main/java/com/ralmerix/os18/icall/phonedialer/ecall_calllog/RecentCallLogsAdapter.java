@@ -252,8 +252,8 @@ public class RecentCallLogsAdapter extends BaseAdapterRecent {
                         // The local rows and every system call log entry behind the grouped item
                         // are deleted inside one Room transaction; the system deletes are not
                         // rolled back by it.
-                        databaseClient.getAppDatabase().callLogDbModelDao().deleteByCallIds(callLogModels.get(position).getCallIDs());
-                        for (var call: callLogModels.get(position).getCallIDs()){
+                        databaseClient.getAppDatabase().callLogDbModelDao().deleteByCallIds(currentCallItem.getCallIDs());
+                        for (var call: currentCallItem.getCallIDs()){
                             baseActivity.getContentResolver().delete(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID + " = ? ", new String[]{call});
                         }
                     });
@@ -264,9 +264,13 @@ public class RecentCallLogsAdapter extends BaseAdapterRecent {
                 handler.post(() -> {
                         try {
                             ecallApp.getAppInstance().setStoreBooleanValue("isloadData", true);
-                            // Only the removal is signalled; the list itself is not changed here,
-                            // so the item count stays as before until the next refresh.
-                            notifyItemRemoved(recentCallAdapterViewHolder.getAdapterPosition());
+                            // The row is removed from the list before the removal is signalled,
+                            // so the item count matches the notice.
+                            int removedPos = recentCallAdapterViewHolder.getAdapterPosition();
+                            if (removedPos != RecyclerView.NO_POSITION) {
+                                callLogModels.remove(removedPos);
+                                notifyItemRemoved(removedPos);
+                            }
                         } catch (Exception e) {
                             Log.e("TAG", "onBindViewHolder: " + e.getMessage());
                         }
