@@ -233,8 +233,8 @@ public class CallLogAsyncObserver {
                     }
                 });
             }
+            callLogCursor.close();
         }
-        // The cursor is not closed in this method.
         isInProcess = false;
         ecallApp.getAppInstance().isRunning = false;
         Intent localIntent = new Intent("isGroupRecent");
@@ -322,6 +322,9 @@ public class CallLogAsyncObserver {
                 }
             });
         }
+        if (callLogCursor != null) {
+            callLogCursor.close();
+        }
 
         isInProcess = false;
         ecallApp.getAppInstance().isRunning = false;
@@ -336,6 +339,9 @@ public class CallLogAsyncObserver {
      */
     public TempModel getcalltype(String phonenumber) {
         TempModel tempModel = null;
+        if (ContextCompat.checkSelfPermission(ecallApp.getApplication(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            return tempModel;
+        }
         // The contact_id field is overwritten on every call.
         contact_id = ecall_PhoneBookUtils.getContactId(context, phonenumber);
         Cursor cursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null,
