@@ -105,6 +105,7 @@ public class ecall_BlockListAdapter extends RecyclerView.Adapter<ecall_BlockList
         if (iosBlockListModel.photoUri != null) {
             loadImage(filterViewHolder.favourite_img_contact.getImageView(), iosBlockListModel.photoUri);
         } else {
+            Glide.with(filterViewHolder.favourite_img_contact.getImageView().getContext()).clear(filterViewHolder.favourite_img_contact.getImageView());
             // With no photo, an unnamed entry gets the unknown-contact image, while a named one
             // gets its first letter, upper-cased in the default locale, on a coloured circle; an
             // empty name gives no letter.
