@@ -86,6 +86,16 @@ public class MainFavouritesTest {
         assertEquals(0, host.contacts.starred(2));
     }
 
+    /** The swipe's delete removes the row it belongs to, also after a drag moved that row. */
+    @Test
+    public void swipeDeleteAfterADragRemovesThatRow() throws Exception {
+        RecyclerView.ViewHolder annaRow = list().findViewHolderForAdapterPosition(0);
+        adapter().onRowMoved(0, 1);
+        annaRow.itemView.findViewById(R.id.delete).performClick();
+        assertEquals(List.of("Bob"), shown());
+        assertEquals(0, host.contacts.starred(1));
+    }
+
     /** With an order saved, the starred contacts still decide who is listed; the order sorts them. */
     @Test
     public void aSavedOrderSortsTheStarredContactsOnly() throws Exception {

@@ -301,7 +301,7 @@ public class ecall_FavouriteListAdapter extends RecyclerSwipeAdapter<ecall_Favou
         favViewHolder.linnn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.e("favdeletiddddd", "onClick: " + favViewHolder.getAbsoluteAdapterPosition() + "-------->" + contactList.get(favViewHolder.getAbsoluteAdapterPosition()).getContactId());
+                Log.e("favdeletiddddd", "onClick: " + favViewHolder.getAbsoluteAdapterPosition());
                 // The holder's current position is read at click time because rows above may have
                 // been removed since this holder was bound.
                 int currentPosition = favViewHolder.getAbsoluteAdapterPosition();
@@ -341,13 +341,19 @@ public class ecall_FavouriteListAdapter extends RecyclerSwipeAdapter<ecall_Favou
             public void onClick(View v) {
 
                 mItemManger.removeShownLayouts(favViewHolder.swipeLayout);
-                // This handler uses the position captured at bind time rather than the holder's
-                // current one, and unlike the edit-mode delete it does not save the list order.
-                contactList.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, contactList.size());
+                // Like the edit-mode delete, this handler uses the holder's current position and
+                // saves the list order.
+                int currentPosition = favViewHolder.getAbsoluteAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                String idccc = contactList.get(currentPosition).getContactId();
+                contactList.remove(currentPosition);
+                notifyItemRemoved(currentPosition);
+                notifyItemRangeChanged(currentPosition, contactList.size());
                 mItemManger.closeAllItems();
-                favouriteListener.onDeleteClick(callContactBean.getContactId());
+                saveListOrder();
+                favouriteListener.onDeleteClick(idccc);
 
                 if (contactList.size() <= 0) {
                     notifyDataSetChanged();
