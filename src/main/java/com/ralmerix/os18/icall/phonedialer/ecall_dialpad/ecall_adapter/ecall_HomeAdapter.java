@@ -146,9 +146,8 @@ public class ecall_HomeAdapter extends RecyclerView.Adapter<ecall_HomeAdapter.My
 
             Intent i = new Intent(this.activity, ecall_PreviewSetActivity.class);
             i.putExtra("title", title);
-            // The second segment here is fName, the file name, not the folder used for the
-            // thumbnail path.
-            i.putExtra("path", basePath + "/" + fName + "/" + fileName1.replace(" ", "%20"));
+            // The second segment here is title, the same folder used for the thumbnail path.
+            i.putExtra("path", basePath + "/" + title + "/" + fileName1.replace(" ", "%20"));
             i.putExtra("thumb", thum);
             i.putExtra("ContactNumber", contactNumber);
             i.putExtra("ext", ".mp4");
