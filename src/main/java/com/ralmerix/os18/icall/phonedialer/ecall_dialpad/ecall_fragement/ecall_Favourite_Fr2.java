@@ -81,8 +81,7 @@ public class ecall_Favourite_Fr2 extends Fragment implements StartDragListener, 
                 startActivity(new Intent(activity, ecall_ColorCallPermissionActivity.class));
             } else {
                 // repository stays null unless the app is the default and has contact permission,
-                // yet getAllFavorites inserts through it; with it null, that call throws inside
-                // the catch and the rest of the load is skipped.
+                // and getAllFavorites and the drag listener use it only when it has been set.
                 repository = new FavoriteContactRepository(activity);
             }
         }
@@ -257,7 +256,9 @@ public class ecall_Favourite_Fr2 extends Fragment implements StartDragListener, 
                             courseModalArrayList.add(favoriteContact);
                             // Each starred contact is inserted into the repository every time this
                             // runs, so repeated loads insert the same contacts again.
-                            repository.insertFavoriteContact(favoriteContact);
+                            if (repository != null) {
+                                repository.insertFavoriteContact(favoriteContact);
+                            }
                             Log.e("Favorites", "Added Favorite: " + favoriteContact.getPhoneNumber());
 
                         }
@@ -343,7 +344,9 @@ public class ecall_Favourite_Fr2 extends Fragment implements StartDragListener, 
                                 // gets position 0, row 1 gets 1, and so on.
                                 for (int i = 0; i < customers.size(); i++) {
                                     FavoriteContact favoriteContact = customers.get(i);
-                                    repository.updatePositionFavoriteContact(favoriteContact.getId(), i);
+                                    if (repository != null) {
+                                        repository.updatePositionFavoriteContact(favoriteContact.getId(), i);
+                                    }
                                 }
                             }
                         });
