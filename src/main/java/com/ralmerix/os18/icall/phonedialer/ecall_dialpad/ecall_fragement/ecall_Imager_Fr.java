@@ -439,7 +439,7 @@ public class ecall_Imager_Fr extends Fragment implements
 
         if (requestCode == 30 || requestCode == 9 || requestCode == 50) {
             videoUri = preference.getString("videouri");
-            Glide.with(getActivity()).load(preference.getString("videoThumb")).apply(ecall_Constant.thumoption).into(videoThumbView);
+            if (videoThumbView != null) Glide.with(getActivity()).load(preference.getString("videoThumb")).apply(ecall_Constant.thumoption).into(videoThumbView);
             if (currentContacts != null) currentContacts.clear();
             // Keys in the "VideoSave" prefs are contact numbers. Keys containing "_blur" are
             // companion entries and are left out of the list.
@@ -447,7 +447,7 @@ public class ecall_Imager_Fr extends Fragment implements
                 if (!entry.getKey().contains("_blur")) currentContacts.add(entry.getKey());
             }
 
-            if (currentContacts != null) {
+            if (currentContacts != null && currentContentList != null) {
                 // A new adapter is built each time, so the list reflects the keys just reloaded.
                 currentContAdapter = new CurrentContAdapter(getActivity());
                 currentContentList.setAdapter(currentContAdapter);
@@ -463,9 +463,8 @@ public class ecall_Imager_Fr extends Fragment implements
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getActivity().getContentResolver().query(data.getData(), filePathColumn, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                imagePath = cursor.getString(columnIndex);
+                imagePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                 cursor.close();
             } else {
                 imagePath = null;
