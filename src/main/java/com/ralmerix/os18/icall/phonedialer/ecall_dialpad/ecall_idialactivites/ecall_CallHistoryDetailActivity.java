@@ -74,7 +74,7 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
     private MaterialTextView tv_title;
     private boolean showLogs;
     /**
-     * contact_id is resolved again on each showDetails and again after an edit, so it can differ
+     * contact_id is resolved again on each showDetails, so it can differ
      * from default_contact_id, which only holds the extra passed in.
      */
     private String default_contact_id, phone_number, contact_id;
@@ -902,17 +902,18 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
         // posted back through mainHandler.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Handler mainHandler = new Handler(Looper.getMainLooper());
+        final String knownContactId = contact_id;
         executorService.execute(() -> {
             try {
                 String phoneNumber = "";
                 String displayName = "";
                 String photoId = "";
-                // After an insert or edit the contact id is found again from the number, since a
-                // newly created contact had no id before.
-                contact_id = String.valueOf(ecall_PhoneBookUtils.getContactID(getContentResolver(), phone_number));
-                Log.d("UpdateStatus", "Inserted Contact ID: " + contact_id);
-                ecall_ContactBean contactModel = ecall_PhoneBookUtils.getContactDetails(this, contact_id);
-                Log.d("UpdateStatus", "onActivityResult contactModel: " + contact_id + " --- " + new Gson().toJson(contactModel));
+                // After an insert or edit the contact id is found again from the number when there
+                // is one, since a newly created contact had no id before.
+                String contactId = phone_number != null ? String.valueOf(ecall_PhoneBookUtils.getContactID(getContentResolver(), phone_number)) : knownContactId;
+                Log.d("UpdateStatus", "Inserted Contact ID: " + contactId);
+                ecall_ContactBean contactModel = ecall_PhoneBookUtils.getContactDetails(this, contactId);
+                Log.d("UpdateStatus", "onActivityResult contactModel: " + contactId + " --- " + new Gson().toJson(contactModel));
 
                 // Spaces are removed so the number matches the stored call log format when
                 // updating rows.
@@ -927,7 +928,7 @@ public class ecall_CallHistoryDetailActivity extends Act_Base {
                 }
                 photoId = contactModel.getPhotoId();
                 Log.d("UpdateStatus", "onActivityResult contactModel: " + phoneNumber + " --- " + displayName + " --------- " + photoId);
-                contactModel.setContactId(contact_id);
+                contactModel.setContactId(contactId);
                 int rowsAffected = 0;
                 // A null photo id is stored as the string "null", not as SQL NULL.
                 if (photoId != null) {
