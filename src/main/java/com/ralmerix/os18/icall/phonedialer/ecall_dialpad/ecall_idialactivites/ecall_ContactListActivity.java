@@ -316,7 +316,7 @@ public class ecall_ContactListActivity extends Act_Base {
     }
 
     /**
-     * The loading dialog shown here is hidden only in onComplete.
+     * The loading dialog shown here is hidden in onComplete, or in onError when reading fails.
      */
     public void loadContacts() {
         ecall_CDialog.showLoading(this);
@@ -348,14 +348,17 @@ public class ecall_ContactListActivity extends Act_Base {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        progressBar.setVisibility(View.GONE);
+                        ecall_CDialog.hideLoading();
                     }
 
                     @Override
                     public void onComplete() {
-                        // The adapter gets the same selectedNumbers list object, so toggles made
+                        // The adapter gets the same selectedNumbers and blockedNumbers list
+                        // objects, so toggles made
                         // in the click listener show up on the next redraw without copying.
                         adapter = new ecall_Contact_List_Adapter(ecall_ContactListActivity.this, contactsList, selectedNumbers, checkBlockActivity, getVideoURI);
+                        adapter.blockedNumbers = blockedNumbers;
                         listContacts.setOnItemClickListener((parent, view, position, id) -> {
                             Log.i("ClickOnList", " Individual List : " + position);
                             // The item comes from the parent adapter, so the position is read the
@@ -376,8 +379,9 @@ public class ecall_ContactListActivity extends Act_Base {
                                 // otherwise it is added, so each number appears at most once.
                                 if (blockedNumbers.contains(selectedPhoneNumber)) {
                                     checkImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_uncheck_row));
-                                    blockedNumbers.remove(selectedPhoneNumber);
-                                    blockedNames.remove(contactName);
+                                    int blockedIndex = blockedNumbers.indexOf(selectedPhoneNumber);
+                                    blockedNumbers.remove(blockedIndex);
+                                    blockedNames.remove(blockedIndex);
                                     Log.i("onClick", " Block: False");
                                     Log.i("onClick", " Block:  contactNumber " + selectedPhoneNumber);
                                     Log.i("onClick", " Block:  contactNumber size " + blockedNumbers.size());
