@@ -40,8 +40,9 @@ public class ecall_DownloadFile extends AsyncTask<String, Integer, String> {
             output.close();
             input.close();
         } catch (Exception e) {
+            return e.toString();
         }
-        // Returns null whether or not the download succeeded, since exceptions are swallowed.
+        // Returns null on success; a failed download returns the error description instead.
         return null;
     }
 }
