@@ -384,8 +384,8 @@ public class ecall_FavActivity extends Act_Base {
                 ContactsContract.CommonDataKinds.Phone.STARRED
         };
 
-        String selection = ContactsContract.Data.CONTACT_ID + " = ?";
-        String[] selectionArgs = {Id};
+        String selection = ContactsContract.Data.CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?";
+        String[] selectionArgs = {Id, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE};
 
         Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
         if (cursor != null) {
