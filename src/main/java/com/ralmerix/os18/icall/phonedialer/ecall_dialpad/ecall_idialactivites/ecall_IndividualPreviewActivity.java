@@ -175,25 +175,16 @@ public class ecall_IndividualPreviewActivity extends Act_Base {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
 
-        // Request code 40 matches the gallery pick started in galleryImage. The "_data" column is
-        // read only to check that the picked item has a file path. Cropping works from the
-        // returned URI.
+        // Request code 40 matches the gallery pick started in galleryImage. Cropping works from
+        // the returned URI, so no file path is needed.
         if (i == 40 && i2 == Activity.RESULT_OK) {
             try {
-                Cursor query = getContentResolver().query(intent.getData(), new String[]{"_data"}, null, null, null);
-                if (query != null) {
-                    query.moveToFirst();
-                    String string = query.getString(query.getColumnIndex("_data"));
-                    query.close();
-                    if (string != null) {
-                        setResult(-1);
-                        // Crop output goes to a new temp file in app-private storage, fixed to a
-                        // 9:16 portrait ratio to fit a full-screen call background.
-                        CropImage.activity(intent.getData()).setAspectRatio(9, 16).setGuidelines(CropImageView.Guidelines.ON).setOutputUri(Uri.fromFile(File.createTempFile("fromCustom", ".jpg", getFilesDir()))).start(this);
-                    } else {
-                        setResult(0);
-                        Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
-                    }
+                Uri pickedUri = intent.getData();
+                if (pickedUri != null) {
+                    setResult(-1);
+                    // Crop output goes to a new temp file in app-private storage, fixed to a
+                    // 9:16 portrait ratio to fit a full-screen call background.
+                    CropImage.activity(pickedUri).setAspectRatio(9, 16).setGuidelines(CropImageView.Guidelines.ON).setOutputUri(Uri.fromFile(File.createTempFile("fromCustom", ".jpg", getFilesDir()))).start(this);
                 } else {
                     setResult(0);
                     Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
