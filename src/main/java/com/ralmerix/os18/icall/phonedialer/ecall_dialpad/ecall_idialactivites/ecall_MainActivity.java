@@ -1,6 +1,7 @@
 package com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -317,7 +318,12 @@ public class ecall_MainActivity extends Act_Base {
             }
             boolean placeCall = getIntent().getBooleanExtra("placeCall", false);
             if (placeCall) {
-                ecall_PhoneBookUtils.makeCall(this, getIntent().getStringExtra("reminderNumber"));
+                String reminderNumber = getIntent().getStringExtra("reminderNumber");
+                new AlertDialog.Builder(this)
+                        .setMessage(reminderNumber)
+                        .setPositiveButton(android.R.string.ok, (d, w) -> ecall_PhoneBookUtils.makeCall(this, reminderNumber))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
             }
         }
         OnBackPressedCallback callback = new OnBackPressedCallback(
@@ -499,7 +505,7 @@ public class ecall_MainActivity extends Act_Base {
                     }).addOnCompleteListener(task1 -> {
 
                         ADX_FBMedi_Native1.isAppOpenshowornot = false;
-                        Log.e("RateMassage", "onComplete: " + task1.getResult());
+                        Log.e("RateMassage", "onComplete: " + task1.isSuccessful());
 
                     });
                 }
