@@ -472,8 +472,8 @@ public class ecall_WallpaperActivity extends Act_Base implements ecall_NetworkCh
             Cursor cursor = getContentResolver().query(data.getData(), projection, null, null, null);
 
             if (cursor != null) {
-                cursor.moveToFirst();
-                String path = cursor.getString(cursor.getColumnIndex(projection[0]));
+                int columnIndex = cursor.getColumnIndex(projection[0]);
+                String path = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                 cursor.close();
                 if (path != null) {
                     setResult(Activity.RESULT_OK);
@@ -889,9 +889,10 @@ public class ecall_WallpaperActivity extends Act_Base implements ecall_NetworkCh
                     currentContacts.clear();
                 for (Map.Entry<String, ?> entry : activity.getSharedPreferences("VideoSave",
                         android.content.Context.MODE_PRIVATE).getAll().entrySet()) {
-                    // Every entry is logged and added here, including any "_blur" keys.
+                    // Every entry is logged here. Keys containing "_blur" are not listed as contacts.
                     Log.i("D-K-SharedPreferences", " : " + entry.getKey() + " : " + entry.getValue().toString());
-                    currentContacts.add(entry.getKey());
+                    if (!entry.getKey().contains("_blur"))
+                        currentContacts.add(entry.getKey());
                 }
                 currentContRecycler.setLayoutManager(new GridLayoutManager(activity, 3));
                 // With no saved contacts, the label is hidden and no adapter is attached.
