@@ -2,6 +2,9 @@ package com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_model;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -9,7 +12,7 @@ import java.io.Serializable;
  */
 public class ecall_BlockListModel implements Serializable {
 
-    public Uri photoUri;
+    public transient Uri photoUri;
     public String displayName;
     public String number;
 
@@ -17,6 +20,17 @@ public class ecall_BlockListModel implements Serializable {
         this.photoUri = photoUri;
         this.displayName = displayName;
         this.number = number;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(photoUri != null ? photoUri.toString() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uri = (String) in.readObject();
+        photoUri = uri != null ? Uri.parse(uri) : null;
     }
 
 }
