@@ -2,6 +2,9 @@ package com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_model;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -17,7 +20,7 @@ public class ecall_ContactBean implements Serializable {
     private String lookUpKey;
     private String contactId;
     private long rowId;
-    private Uri contactUri;
+    private transient Uri contactUri;
     private int isStarred;
     private int raw_contact_id;
 
@@ -28,14 +31,33 @@ public class ecall_ContactBean implements Serializable {
         this.contactId = str;
     }
 
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.contactUri == null ? null : this.contactUri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uri = (String) in.readObject();
+        this.contactUri = uri == null ? null : Uri.parse(uri);
+    }
+
     /**
-     * Equality is by contactId only; a non-bean or null argument throws, and hashCode is not
-     * overridden to match, so hash-based collections won't treat equal beans as one.
+     * Equality is by contactId only; a non-bean or null argument is not equal, and hashCode
+     * matches, so hash-based collections treat equal beans as one.
      */
     @Override
     public boolean equals(Object obj) {
-        // Throws NullPointerException if the other bean's contactId is null.
-        return ((ecall_ContactBean) obj).contactId.equals(this.contactId);
+        if (!(obj instanceof ecall_ContactBean)) {
+            return false;
+        }
+        String other = ((ecall_ContactBean) obj).contactId;
+        return other == null ? this.contactId == null : other.equals(this.contactId);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.contactId == null ? 0 : this.contactId.hashCode();
     }
 
     public String getContactId() {
