@@ -140,19 +140,22 @@ public class ecall_CallLogAsyncObserver {
                                 continue;
                             }
                             if (subList != null && subList.size() > 0) {
-                                // Iterates over the phone accounts but indexes subList with the
-                                // same j, pairing SIMs and accounts by position; when the two
-                                // lists differ in size, get(j) on subList can throw and end the
-                                // stream through onError.
+                                // Iterates over the phone accounts and, for the account whose id
+                                // matches the row, looks up the SIM whose subscription id or ICCID
+                                // equals that account id.
                                 for (int j = 0; j < phoneAccountList.size(); j++) {
-                                    SubscriptionInfo sub = subList.get(j);
                                     PhoneAccountHandle phone = phoneAccountList.get(j);
                                     // When no account id matches, simName stays "", phSub stays
                                     // empty and color stays 1.
-                                    if (sub != null && phone != null && phSubScriptionId != null && phSubScriptionId.equals(phone.getId())) {
-                                        simName = sub.getDisplayName().toString();
-                                        phSub.append(sub.getSimSlotIndex());
-                                        color = sub.getIconTint();
+                                    if (phone != null && phSubScriptionId != null && phSubScriptionId.equals(phone.getId())) {
+                                        for (SubscriptionInfo sub : subList) {
+                                            if (sub != null && (phSubScriptionId.equals(String.valueOf(sub.getSubscriptionId())) || phSubScriptionId.equals(sub.getIccId()))) {
+                                                simName = sub.getDisplayName().toString();
+                                                phSub.append(sub.getSimSlotIndex());
+                                                color = sub.getIconTint();
+                                                break;
+                                            }
+                                        }
                                     }
                                 }
                             }
