@@ -46,8 +46,8 @@ public class ecall_ContactEmailAsyncObserver {
                     if (phones != null && phones.getCount() > 0) {
                         while (phones.moveToNext()) {
                             String email = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA1));
-                            // A null DATA1 value throws here; because onError is empty, the
-                            // listener is then never called.
+                            // A null DATA1 value throws here; onError then hands the
+                            // listener whatever was read so far.
                             if (!email.equals("")) {
                                 String emailType = activity.getResources().getString(ContactsContract.CommonDataKinds.Email.getTypeLabelResource(phones.getInt(phones.getColumnIndex(ContactsContract.CommonDataKinds.Email.TYPE))));
                                 // A custom type takes the user's label, and that label can be
@@ -77,7 +77,7 @@ public class ecall_ContactEmailAsyncObserver {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        contactEmailAsyncObserverListener.onDone(items);
                     }
 
                     @Override
