@@ -29,8 +29,7 @@ public class ecall_LayoutMarginDecorationEcall extends ecall_BaseLayoutMargin {
         // Used only by the fallback branch. For example, spanCount 3 and position 7 give column 1.
         final int column = position % getSpanCount();
 
-        // If no branch changes them, the final pass uses orientation 0, which is HORIZONTAL, with
-        // no reversal.
+        // The grid branches set these for the final pass.
         int mOrientation = 0;
         int span = 0;
         boolean mReverse = false;
@@ -48,19 +47,21 @@ public class ecall_LayoutMarginDecorationEcall extends ecall_BaseLayoutMargin {
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
             span = layoutParams.getSpanIndex();
         } else if (parent.getLayoutManager() instanceof LinearLayoutManager) {
-            // first pass with the manager's own values; the default pass below still runs afterwards
+            // single pass with the manager's own values; the grid pass below is skipped
             int linearOrientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
             boolean linearReverse = ((LinearLayoutManager) parent.getLayoutManager()).getReverseLayout();
 
             final int posif = parent.getChildAdapterPosition(view);
             attachClickListener(parent.getContext(), view, posif, 0, state);
             applyMargin(outRect, posif, 0, state.getItemCount(), linearOrientation, linearReverse, false);
+            return;
         } else {
             attachClickListener(parent.getContext(), view, position, column, state);
             applyMargin(outRect, position, column, state.getItemCount(), 1, false, false);
+            return;
         }
 
-        // Always runs. Fields written by an earlier pass and not touched here keep their earlier
+        // Runs for grid managers only. Fields written by an earlier pass and not touched here keep their earlier
         // values.
         attachClickListener(parent.getContext(), view, position, span, state);
         applyMargin(outRect, position, span, state.getItemCount(), mOrientation, mReverse, false);
