@@ -175,11 +175,11 @@ public class ecall_DialogUtils {
                 new Thread(() -> {
                     // This runs on the worker thread. The display name and photo lookups below
                     // must stay here, and only the view updates go through runOnUiThread.
-                    final String number = call.getDetails().getHandle().getSchemeSpecificPart();
-                    final String data = ecall_PhoneBookUtils.getDisplayImage(activity, number);
+                    final String number = call.getDetails().getHandle() != null ? call.getDetails().getHandle().getSchemeSpecificPart() : null;
                     // When no number can be read, the row keeps its inflated defaults, with no
                     // name and no image change.
                     if (number != null) {
+                        final String data = ecall_PhoneBookUtils.getDisplayImage(activity, number);
                         final String str = ecall_PhoneBookUtils.searchDisplayName(activity, number);
                         activity.runOnUiThread(() -> {
                             // The contact name is preferred, and the raw number is shown when no
