@@ -212,7 +212,7 @@ public class ecall_PhoneBookUtils {
     public static void savedattaaa(Activity activity, String str) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        Cursor query = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"contact_id", "display_name", ContactsContract.CommonDataKinds.Phone.NUMBER, "_id", "account_type", "photo_uri", "lookup", ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.LABEL, "starred"}, "contact_id = ?", new String[]{str}, null);
+        Cursor query = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"contact_id", "display_name", ContactsContract.CommonDataKinds.Phone.NUMBER, "_id", "account_type", "photo_uri", "lookup", ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.LABEL, "starred"}, "contact_id = ? AND " + ContactsContract.Data.MIMETYPE + " = ?", new String[]{str, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE}, null);
         if (query != null) {
             try {
                 try {
@@ -684,10 +684,10 @@ public class ecall_PhoneBookUtils {
 
     /**
      * Same routing as the overload above, but the listener is invoked after each outcome. The
-     * early exit happens only when both READ_PHONE_STATE and CALL_PHONE are missing.
+     * early exit happens when either READ_PHONE_STATE or CALL_PHONE is missing.
      */
     public static void makeCall(Activity activity, String str, View.OnClickListener onClickListener) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED &&
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             onClickListener.onClick(null);
             return;
