@@ -83,9 +83,11 @@ public class ecall_PermissionCenter {
 
 
             // WRITE_EXTERNAL_STORAGE is not granted on newer versions to apps targeting recent
-            // SDKs, so this can return false on API 31 and 32 even after the user agrees.
+            // SDKs, so it is only checked where it can still be granted.
             return ActivityCompat.checkSelfPermission(context, ecall_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED
-                    && ActivityCompat.checkSelfPermission(context, ecall_PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED
+                    && ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                            && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R)
+                        || ActivityCompat.checkSelfPermission(context, ecall_PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED)
                     && ActivityCompat.checkSelfPermission(context, ecall_PERMISSIONS[2]) == PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(context, ecall_PERMISSIONS[3]) == PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(context, ecall_PERMISSIONS[4]) == PackageManager.PERMISSION_GRANTED
