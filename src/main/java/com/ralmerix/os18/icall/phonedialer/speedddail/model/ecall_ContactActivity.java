@@ -183,7 +183,7 @@ public class ecall_ContactActivity extends Act_Base {
                             ecall_Contact contact = new ecall_Contact(name, phoneNumber);
                             contacts.add(contact);
                             phoneNumbers.add(phoneNumber); // Add the number to the set
-                            Log.d("hvy", "onCreateView Phone Number: name = " + name + " No = " + phoneNumber);
+                            Log.d("hvy", "onCreateView Phone Number added: count = " + contacts.size());
                         }
                     }
                 }
