@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 27: a placed call dials, connects, and the call screen's controls reach Telecom. */
+/** A placed call dials, connects, and the call screen's controls reach Telecom. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FoundationDeviceApp.class)
 public class CallsActiveCallTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
-/** Job 29 / 32: the last call ends (after-call screen, its switch), a missed call is notified. */
+/** The last call ends (after-call screen, its switch), a missed call is notified. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FoundationDeviceApp.class)
 public class CallsCallEndsTest {

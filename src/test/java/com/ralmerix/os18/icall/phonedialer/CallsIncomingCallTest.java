@@ -46,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 26: a ringing call reaches the banner, the notification and the call screen; answer, decline, message, remind me, ringing flash. */
+/** A ringing call reaches the banner, the notification and the call screen; answer, decline, message, remind me, ringing flash. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FoundationDeviceApp.class)
 public class CallsIncomingCallTest {

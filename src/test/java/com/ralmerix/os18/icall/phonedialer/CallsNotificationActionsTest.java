@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Jobs 28 / 31: the buttons of the call, missed-call and reminder notifications, also with no call service in the process. */
+/** The buttons of the call, missed-call and reminder notifications, also with no call service in the process. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FoundationDeviceApp.class)
 public class CallsNotificationActionsTest {

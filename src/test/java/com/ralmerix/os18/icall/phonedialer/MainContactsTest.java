@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7 and 8: the contacts tab (list, search, tap, filter button) and the contact filter it opens. */
+/** The contacts tab (list, search, tap, filter button) and the contact filter it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.DeviceSettings.class)
 public class MainContactsTest {

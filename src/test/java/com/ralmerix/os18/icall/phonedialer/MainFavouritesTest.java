@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 9 and 10: the favourites tab (starred contacts, remove, reorder) and its "+" picker. */
+/** The favourites tab (starred contacts, remove, reorder) and its "+" picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.DeviceSettings.class)
 public class MainFavouritesTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowCallLogCalls;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelecomManager;
 
-/** Job 5: the keypad tab types, looks up the name, calls, speed-dials, deletes, copies and pastes. */
+/** The keypad tab types, looks up the name, calls, speed-dials, deletes, copies and pastes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.DeviceSettings.class)
 public class MainKeypadTest {

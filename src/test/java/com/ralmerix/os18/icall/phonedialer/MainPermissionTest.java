@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 2: the dialer-role and permission gate, and the first call-log import after the grant. */
+/** The dialer-role and permission gate, and the first call-log import after the grant. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.DeviceSettings.class)
 public class MainPermissionTest {

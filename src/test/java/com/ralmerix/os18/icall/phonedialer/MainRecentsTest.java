@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Recents tab (issue job 4): the imported calls, All / Missed, tap to call back, info to the detail screen. */
+/** Recents tab: the imported calls, All / Missed, tap to call back, info to the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.DeviceSettings.class)
 public class MainRecentsTest {

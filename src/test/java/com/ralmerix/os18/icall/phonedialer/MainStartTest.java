@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the first run (language, consent) and the splash's branch on the accepted privacy. */
+/** The first run (language, consent) and the splash's branch on the accepted privacy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.DeviceSettings.class)
 public class MainStartTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 4: the main screen's five tabs, its start tab, a dial request from another app, and Back. */
+/** The main screen's five tabs, its start tab, a dial request from another app, and Back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.DeviceSettings.class)
 public class MainTabsTest {

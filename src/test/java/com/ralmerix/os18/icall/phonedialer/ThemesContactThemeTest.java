@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3 of the themes: a photo for one contact, listed under "Mine", shown when they ring, removed. */
+/** Themes: a photo for one contact, listed under "Mine", shown when they ring, removed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = FoundationDeviceApp.class)

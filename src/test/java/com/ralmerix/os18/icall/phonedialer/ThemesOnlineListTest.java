@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4 of the themes, the harmless mistake: the online theme list's address stays hidden, so its
+ * The online theme list: its address stays hidden, so its
  * request fails; the screen keeps its empty grid and survives a return from a preview.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Job 1 of the themes: a gallery photo, cropped, previewed and applied, behind the next call. */
+/** Themes: a gallery photo, cropped, previewed and applied, behind the next call. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = FoundationDeviceApp.class)

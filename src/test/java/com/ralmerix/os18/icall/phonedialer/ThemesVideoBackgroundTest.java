@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 2 of the themes: a video from the list, previewed and applied, plays behind the next call. */
+/** Themes: a video from the list, previewed and applied, plays behind the next call. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = FoundationDeviceApp.class)
