@@ -314,7 +314,7 @@ public class ecall_FavouriteListAdapter extends RecyclerSwipeAdapter<ecall_Favou
                     // row does not reopen in a swiped state.
                     mItemManger.removeShownLayouts(favViewHolder.swipeLayout);
 
-                    String idccc = contactList.get(currentPosition).getContactId();
+                    String deletedContactId = contactList.get(currentPosition).getContactId();
 
                     contactList.remove(currentPosition);
                     notifyItemRemoved(currentPosition);
@@ -325,7 +325,7 @@ public class ecall_FavouriteListAdapter extends RecyclerSwipeAdapter<ecall_Favou
                     // The new order is saved before the delete callback, so stored JSON no longer
                     // contains the removed contact.
                     saveListOrder();
-                    favouriteListener.onDeleteClick(idccc);
+                    favouriteListener.onDeleteClick(deletedContactId);
 
                     // A full refresh when the last row goes lets observers of an empty list react.
                     if (contactList.isEmpty()) {
@@ -347,13 +347,13 @@ public class ecall_FavouriteListAdapter extends RecyclerSwipeAdapter<ecall_Favou
                 if (currentPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
-                String idccc = contactList.get(currentPosition).getContactId();
+                String deletedContactId = contactList.get(currentPosition).getContactId();
                 contactList.remove(currentPosition);
                 notifyItemRemoved(currentPosition);
                 notifyItemRangeChanged(currentPosition, contactList.size());
                 mItemManger.closeAllItems();
                 saveListOrder();
-                favouriteListener.onDeleteClick(idccc);
+                favouriteListener.onDeleteClick(deletedContactId);
 
                 if (contactList.size() <= 0) {
                     notifyDataSetChanged();

@@ -330,7 +330,7 @@ public class ecall_FavActivity extends Act_Base {
                 values,
                 ContactsContract.Contacts._ID + "= ?",
                 new String[]{contactId});
-        savedattaaa(context,contactId);
+        saveFavouriteContact(context,contactId);
     }
 
     /**
@@ -365,7 +365,7 @@ public class ecall_FavActivity extends Act_Base {
     /**
      * Stores one favorite row per contact in Room, built from that contact's Data rows.
      */
-    public void savedattaaa(Activity context,String Id) {
+    public void saveFavouriteContact(Activity context,String Id) {
         List<String> duplicateChecker = new ArrayList<>();
         List<FavoriteContact> contacts = new ArrayList<>();
 

@@ -58,7 +58,7 @@ public class ecall_PhoneBookUtils {
         activity.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, contentValues, "_id= ?", new String[]{str});
         if (i == 1) {
 
-            savedattaaa(activity, str);
+            saveFavouriteContact(activity, str);
         } else {
 
             deletefavourite(activity, str);
@@ -209,7 +209,7 @@ public class ecall_PhoneBookUtils {
      * rows of the same contact from inserting again. Rows with no number, or from a WhatsApp
      * account type, are skipped until a usable row appears.
      */
-    public static void savedattaaa(Activity activity, String str) {
+    public static void saveFavouriteContact(Activity activity, String str) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         Cursor query = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"contact_id", "display_name", ContactsContract.CommonDataKinds.Phone.NUMBER, "_id", "account_type", "photo_uri", "lookup", ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.LABEL, "starred"}, "contact_id = ? AND " + ContactsContract.Data.MIMETYPE + " = ?", new String[]{str, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE}, null);
