@@ -70,7 +70,7 @@ public class Show_Activity extends Act_Base {
         MyShare.putPhoto(this, strpath);
         ecall_PreviewSetActivity.wallpapaper = 1;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.video_set_successfully), 0).show();
+        Toast.makeText(this, getString(R.string.video_set_successfully), Toast.LENGTH_SHORT).show();
         finish();
     }
 

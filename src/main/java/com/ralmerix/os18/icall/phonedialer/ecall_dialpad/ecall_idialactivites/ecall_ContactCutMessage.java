@@ -160,7 +160,7 @@ public class ecall_ContactCutMessage extends Act_Base {
                 // saved.
                 if (editText.getText().toString().equalsIgnoreCase("")) {
                     ecall_ContactCutMessage eCallContactCutMessage = ecall_ContactCutMessage.this;
-                    Toast.makeText(eCallContactCutMessage, eCallContactCutMessage.getString(R.string.please_add_a_message_first), 0).show();
+                    Toast.makeText(eCallContactCutMessage, eCallContactCutMessage.getString(R.string.please_add_a_message_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Arrays.asList returns a fixed-size list, so the items are copied into an

@@ -172,21 +172,21 @@ public class ecall_IndividualPreviewActivity extends Act_Base {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
         // Request code 40 matches the gallery pick started in galleryImage. Cropping works from
         // the returned URI, so no file path is needed.
-        if (i == 40 && i2 == Activity.RESULT_OK) {
+        if (requestCode == 40 && resultCode == Activity.RESULT_OK) {
             try {
                 Uri pickedUri = intent.getData();
                 if (pickedUri != null) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     // Crop output goes to a new temp file in app-private storage, fixed to a
                     // 9:16 portrait ratio to fit a full-screen call background.
                     CropImage.activity(pickedUri).setAspectRatio(9, 16).setGuidelines(CropImageView.Guidelines.ON).setOutputUri(Uri.fromFile(File.createTempFile("fromCustom", ".jpg", getFilesDir()))).start(this);
                 } else {
-                    setResult(0);
+                    setResult(RESULT_CANCELED);
                     Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
@@ -196,10 +196,10 @@ public class ecall_IndividualPreviewActivity extends Act_Base {
             }
         }
         // Request code 203 is checked without a result code test first. getActivityResult runs
-        // even on cancel, and the URI is used only when the result is -1 (RESULT_OK).
-        if (i == 203) {
+        // even on cancel, and the URI is used only when the result is RESULT_OK.
+        if (requestCode == 203) {
             CropImage.ActivityResult activityResult = CropImage.getActivityResult(intent);
-            if (i2 == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri uri = activityResult.getUri();
                 Log.i("uriCropVVV", " 1 : " + uri.getPath());
 

@@ -491,11 +491,11 @@ public class ecall_WallpaperActivity extends Act_Base implements ecall_NetworkCh
                     }
                 } else {
                     setResult(RESULT_CANCELED);
-                    Toast.makeText(this, getString(R.string.no_image), 0).show();
+                    Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 setResult(RESULT_CANCELED);
-                Toast.makeText(this, getString(R.string.no_image), 0).show();
+                Toast.makeText(this, getString(R.string.no_image), Toast.LENGTH_SHORT).show();
             }
         }
         // Cropped image: open the preview screen

@@ -346,17 +346,15 @@ public class ecall_OutgoingCallController {
         if (this.inCallService == null) {
             this.inCallService = ((ecall_ICallApplication) activity.getApplicationContext()).inIosCallService;
         }
-        // State 3 is Call.STATE_HOLDING, so the hold icon is drawn filled exactly while the call
-        // is on hold.
-        setFilledView(ic_hold, callObject.getState() == 3);
-        // State 1 is Call.STATE_DIALING. Add call, video and hold stay disabled until the far end
-        // answers.
-        if (callObject.getState() == 1) {
+        // The hold icon is drawn filled exactly while the call is on hold.
+        setFilledView(ic_hold, callObject.getState() == Call.STATE_HOLDING);
+        // Add call, video and hold stay disabled until the far end answers.
+        if (callObject.getState() == Call.STATE_DIALING) {
             setEnabled(this.loutAddCall, false);
             setEnabled(this.loutVideoCall, false);
             setEnabled(this.loutHold, false);
 
-        } else if (callObject.getState() == 4) {
+        } else if (callObject.getState() == Call.STATE_ACTIVE) {
             setEnabled(this.loutAddCall, true);
             setEnabled(this.loutVideoCall, true);
             setEnabled(this.loutHold, true);
@@ -368,10 +366,10 @@ public class ecall_OutgoingCallController {
                         }
                     });
         }
-        // States 1, 10 and 7 are Call.STATE_DIALING, STATE_DISCONNECTING and STATE_DISCONNECTED.
-        // In those states the layout always drops to the single-call layout. Otherwise it shows
+        // While dialing, disconnecting or disconnected the layout always drops to the single-call
+        // layout. Otherwise it shows
         // the two-call layout only when there is both an active call and a held call.
-        if (callObject.getState() != 1 && callObject.getState() != 10 && callObject.getState() != 7) {
+        if (callObject.getState() != Call.STATE_DIALING && callObject.getState() != Call.STATE_DISCONNECTING && callObject.getState() != Call.STATE_DISCONNECTED) {
             List<Call> callList = ecall_CallManager.getCallList(activity.getApplicationContext());
             Call activeCall = ecall_CallManager.getActiveCall(callList);
             Call holdCall = ecall_CallManager.getHoldCall(callList);
@@ -427,10 +425,10 @@ public class ecall_OutgoingCallController {
                 if (call.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE) && isWhatsapp) {
                     setEnabled(this.loutVideoCall, false);
                     setEnabled(this.loutHold, false);
-                } else if (call.getState() == 1) {
+                } else if (call.getState() == Call.STATE_DIALING) {
                     setEnabled(this.loutVideoCall, false);
                     setEnabled(this.loutHold, false);
-                } else if (call.getState() == 4) {
+                } else if (call.getState() == Call.STATE_ACTIVE) {
                     setEnabled(this.loutVideoCall, true);
                     setEnabled(this.loutHold, true);
                 }
