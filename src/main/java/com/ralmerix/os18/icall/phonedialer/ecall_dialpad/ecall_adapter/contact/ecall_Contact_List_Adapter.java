@@ -186,12 +186,6 @@ public class ecall_Contact_List_Adapter extends SearchablePinnedHeaderListViewAd
         } else {
             viewHolder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_uncheck_row, context.getApplicationContext().getTheme()));
         }
-
-        if (checkBlockActivity.booleanValue() ? blockedNumbers.contains(phoneNumber) : selectedNumbers.contains(phoneNumber)) {
-            viewHolder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_checked_row_fill, context.getApplicationContext().getTheme()));
-        } else {
-            viewHolder.checkView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_uncheck_row, context.getApplicationContext().getTheme()));
-        }
         return view2;
     }
 
