@@ -7,8 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,6 +25,7 @@ import com.ralmerix.os18.icall.phonedialer.ecall_IphoneCallerId.ecall_main.ecall
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_ContactListActivity;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_IndividualPreviewActivity;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_PreviewSetActivity;
+import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_RequestPermissionsActivity;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_idialactivites.ecall_WallpaperActivity;
 import com.ralmerix.os18.icall.phonedialer.ecall_dialpad.ecall_model.ecall_ContactBean;
 
@@ -33,6 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** Themes: a photo for one contact, listed under "Mine", shown when they ring, removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +116,29 @@ public class ThemesContactThemeTest {
         assertEquals("5551234", text(individual, R.id.numberTV));
         individual.findViewById(R.id.btnRemoveTheme).performClick();
         assertNull(videoSave.getString("5551234", null));
+    }
+
+    /** Without its permissions the picker asks for them, again after a denial, but not once the system stops asking. */
+    @Test
+    public void aDenialTheSystemNoLongerAsksAboutEndsTheAsking() {
+        shadowOf(app()).denyPermissions(Manifest.permission.WRITE_CALL_LOG);
+        ecall_ContactListActivity picker = Robolectric.buildActivity(ecall_ContactListActivity.class).setup().get();
+        ecall_RequestPermissionsActivity ask = Robolectric.buildActivity(ecall_RequestPermissionsActivity.class,
+                shadowOf(picker).getNextStartedActivityForResult().intent).setup().get();
+        String[] names = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[names.length];
+        results[Arrays.asList(names).indexOf(Manifest.permission.WRITE_CALL_LOG)] = PackageManager.PERMISSION_DENIED;
+        Intent denied = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALL_LOG, true);
+        shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivityForResult().intent, Activity.RESULT_OK, denied);
+        assertFalse(ask.isFinishing());
+
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALL_LOG, false);
+        shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivityForResult().intent, Activity.RESULT_OK, denied);
+        assertTrue(ask.isFinishing());
+        assertNull(shadowOf(ask).getNextStartedActivityForResult());
     }
 
     @Test

@@ -100,6 +100,14 @@ public class ecall_RequestPermissionsActivity extends Activity {
             overridePendingTransition(0, 0);
             return;
         }
+        for (int i = 0; i < grantResults.length; i++) {
+            // A denial the system no longer asks about ("don't ask again") is answered at once, so
+            // asking again would loop: this screen closes instead.
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(permissions[i])) {
+                finish();
+                return;
+            }
+        }
         requestPermissions();
     }
 }
