@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentUris;
+import android.content.BroadcastReceiver;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -16,6 +20,7 @@ import android.provider.CallLog;
 import android.provider.CallLog.Calls;
 
 import androidx.lifecycle.LiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.AppExecutors;
 import com.ralmerix.os18.icall.phonedialer.ecall_calllog.db_calllog.CallLogDbModel;
@@ -170,6 +175,39 @@ public class DataCallLogTest {
         new CallLogAsyncObserver(app).queryForCallLogs();
         onDisk(() -> null);
         assertEquals(3, imported().size());
+    }
+
+    /** "isGroupRecent", on which the Recents tab reloads, comes once the imported rows are stored. */
+    @Test
+    public void readyBroadcastWaitsForTheStoredRows() throws Exception {
+        addCall("5550100", Calls.INCOMING_TYPE, 1_000L);
+        List<Intent> heard = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard.add(intent);
+            }
+        }, new IntentFilter("isGroupRecent"));
+        CountDownLatch writes = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            try {
+                writes.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+
+        try {
+            new CallLogAsyncObserver(app).queryForCallLogs();
+            new CallLogAsyncObserver(app).queryForCallLogsSingle();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(heard.isEmpty());
+        } finally {
+            writes.countDown();
+        }
+        onDisk(() -> null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, heard.size());
+        assertEquals(1, imported().size());
     }
 
     /** Without the call-log permission nothing is imported, and the first load still ends. */

@@ -224,8 +224,8 @@ public class CallLogAsyncObserver {
                 callLogDbModel.setColorCode(bgcolors[randomIndex]);
                 dateList.add(date);
 
-                // Each row is queued separately on the disk executor, so the broadcast below can
-                // fire before the inserts have finished.
+                // Each row is queued separately on the disk executor; the broadcast below is queued
+                // after them, so it fires once they are stored.
                 AppExecutors.getInstance().diskIO().execute(new Runnable() {
                     @Override
                     public void run() {
@@ -238,7 +238,12 @@ public class CallLogAsyncObserver {
         isInProcess = false;
         ecallApp.getAppInstance().isRunning = false;
         Intent localIntent = new Intent("isGroupRecent");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
+        AppExecutors.getInstance().diskIO().execute(new Runnable() {
+            @Override
+            public void run() {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
+            }
+        });
         return Observable.fromIterable(new ArrayList<>());
     }
 
@@ -329,7 +334,12 @@ public class CallLogAsyncObserver {
         isInProcess = false;
         ecallApp.getAppInstance().isRunning = false;
         Intent localIntent = new Intent("isGroupRecent");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
+        AppExecutors.getInstance().diskIO().execute(new Runnable() {
+            @Override
+            public void run() {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
+            }
+        });
         return Observable.fromIterable(new ArrayList<>());
     }
 
