@@ -3,6 +3,7 @@ package com.ralmerix.os18.icall.phonedialer;
 import static com.ralmerix.os18.icall.phonedialer.SettingsTestSupport.click;
 import static com.ralmerix.os18.icall.phonedialer.SettingsTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +83,7 @@ public class SettingsSpeedDialTest {
         assertEquals("5550101", rowsOfDigit3().get(0).getPhoneNumber());
 
         pick(keys, 1, R.id.bt_add);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.updatee), ShadowToast.getTextOfLatestToast());
         assertEquals(1, rowsOfDigit3().size());
         assertEquals("Ben", rowsOfDigit3().get(0).getName());
         assertEquals("5550202", rowsOfDigit3().get(0).getPhoneNumber());
@@ -91,6 +94,15 @@ public class SettingsSpeedDialTest {
         host.findViewById(R.id.lout_num3).performLongClick();
         TextView offer = ShadowDialog.getLatestDialog().findViewById(R.id.tv_user);
         assertEquals("Ben\n5550202", offer.getText().toString());
+    }
+
+    /** Key 0 with a stored entry tells the picker it has one, as the other keys do. */
+    @Test
+    public void keyZeroWithAnEntryIsSentAsHavingOne() {
+        new ecall_DBManager(RuntimeEnvironment.getApplication()).addSpeedDial(new ecall_SpeedDial("Anna", "5550101", 0));
+        ecall_SpeedDial_Activity keys = Robolectric.buildActivity(ecall_SpeedDial_Activity.class).setup().get();
+        click(keys, R.id.tv_0);
+        assertNotEquals(0, nextStarted(keys).getIntExtra("condition", 0));
     }
 
     @Test

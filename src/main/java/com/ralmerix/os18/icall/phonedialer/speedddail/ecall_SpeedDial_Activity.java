@@ -27,7 +27,7 @@ public class ecall_SpeedDial_Activity extends Act_Base {
     ArrayList<ecall_SpeedDial> arrayList = new ArrayList<>();
     /**
      * Per-digit markers. A marker holds its digit when that digit has a stored entry, otherwise 0.
-     * The marker for digit 0 is therefore 0 whether or not that key has an entry.
+     * The marker for digit 0 holds 10, the key's place on the pad, so it is not taken for "none".
      */
     int one = 0, two = 0, three = 0, four = 0, five = 0, six = 0, seven = 0, eight = 0, nine = 0, zero = 0;
 
@@ -41,9 +41,8 @@ public class ecall_SpeedDial_Activity extends Act_Base {
         getSpeedDial();
 
 
-        // Each entry sets the marker for its own digit. Markers are only ever raised here, never
-        // reset, so a digit whose entry is later removed keeps its old value until the activity is
-        // recreated.
+        // Each entry sets the marker for its own digit. Markers are only ever raised, here and in
+        // onResume, never reset; no screen removes an entry, so none needs lowering.
         if (arrayList.size() > 0) {
 
             for (int i = 0; i < arrayList.size(); i++) {
@@ -69,7 +68,7 @@ public class ecall_SpeedDial_Activity extends Act_Base {
                 } else if (speedDial.getDigit() == 9) {
                     nine = speedDial.getDigit();
                 } else if (speedDial.getDigit() == 0) {
-                    zero = speedDial.getDigit();
+                    zero = 10;
                 }
 
             }
@@ -207,7 +206,7 @@ public class ecall_SpeedDial_Activity extends Act_Base {
                 Intent intent = new Intent(ecall_SpeedDial_Activity.this, ecall_ContactActivity.class);
                 intent.putExtra("key", 1);
                 intent.putExtra("digit", 0);
-                // zero stays 0 even when digit 0 has an entry, so this always sends 0.
+                // 0 means digit 0 has no entry. Otherwise 10 is sent.
                 intent.putExtra("condition", zero);
                 startActivity(intent);
 
@@ -251,9 +250,8 @@ public class ecall_SpeedDial_Activity extends Act_Base {
         super.onResume();
 
 
-        // Reloads after returning from ecall_ContactActivity. Only digits 1 and 2 are re-marked
-        // here, so entries added for 3 through 0 during this session are not reflected in
-        // "condition" until onCreate runs again.
+        // Reloads after returning from ecall_ContactActivity and re-marks every digit, so an entry
+        // added here is sent as a "condition" the next time its key is tapped.
         getSpeedDial();
 
 
@@ -267,6 +265,22 @@ public class ecall_SpeedDial_Activity extends Act_Base {
                     one = speedDial.getDigit();
                 } else if (speedDial.getDigit() == 2) {
                     two = speedDial.getDigit();
+                } else if (speedDial.getDigit() == 3) {
+                    three = speedDial.getDigit();
+                } else if (speedDial.getDigit() == 4) {
+                    four = speedDial.getDigit();
+                } else if (speedDial.getDigit() == 5) {
+                    five = speedDial.getDigit();
+                } else if (speedDial.getDigit() == 6) {
+                    six = speedDial.getDigit();
+                } else if (speedDial.getDigit() == 7) {
+                    seven = speedDial.getDigit();
+                } else if (speedDial.getDigit() == 8) {
+                    eight = speedDial.getDigit();
+                } else if (speedDial.getDigit() == 9) {
+                    nine = speedDial.getDigit();
+                } else if (speedDial.getDigit() == 0) {
+                    zero = 10;
                 }
 
             }
