@@ -151,8 +151,8 @@ public class ecall_Recent_Fr extends Fragment implements ecall_CallLogChangeObse
                 }
             };
         }
-        // Registered on every onCreateView while the same receiver object is reused; nothing shown
-        // here unregisters it.
+        // Registered on every onCreateView while the same receiver object is reused; onDestroyView
+        // unregisters it, so each view holds one registration.
         LocalBroadcastManager.getInstance(ecallApp.getApplication()).registerReceiver(
                 callReceiver, new IntentFilter("callLogUpdate"));
         return view;
@@ -170,6 +170,12 @@ public class ecall_Recent_Fr extends Fragment implements ecall_CallLogChangeObse
     }
 
     BroadcastReceiver callReceiver;
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(ecallApp.getApplication()).unregisterReceiver(callReceiver);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
